@@ -1,0 +1,253 @@
+package hn.realty.app.view.ui;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.p0;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.alibaba.fastjson.JSON;
+
+import app.contract.FaceCollectReadyContract;
+import app.entity.FaceCollectInfo;
+import app.presenter.FaceCollectReadyPresenter;
+import app.util.StringUtils;
+import app.util.ToastUtils;
+import app.view.dialog.InputDialog;
+import app.view.dialog.SelectDialog;
+
+import hn.realty.app.R;
+import hn.realty.app.app.BaseActivity;
+import hn.realty.app.app.BaseApplication;
+import hn.realty.app.bean.FamilyListBean;
+import hn.realty.app.bean.UserBaseBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Gathers name, phone and type before face recording, then opens ActivityFaceCollect. The data
+ * reaches that screen through BaseApplication.faceCollectInfo rather than intent extras. With a
+ * userinfo extra the screen works on an existing member instead of creating one.
+ */
+public class ActivityFaceCollectReady extends BaseActivity<FaceCollectReadyPresenter> implements FaceCollectReadyContract.View {
+    public int householdId = 0;
+    public FamilyListBean.DataBean userInfo;
+    public SelectDialog.Item selectedType;
+    @BindView(R.id.btn_facecollect)
+    public Button btn_facecollect;
+    @BindView(R.id.iv_xmicon)
+    public ImageView iv_xmicon;
+    @BindView(R.id.ll_userphone)
+    public LinearLayout ll_userphone;
+    @BindView(R.id.ll_xgrllz)
+    public LinearLayout ll_xgrllz;
+    @BindView(R.id.tv_phone)
+    public TextView tv_phone;
+    @BindView(R.id.tv_type)
+    public TextView tv_type;
+    @BindView(R.id.tv_username)
+    public TextView tv_username;
+
+    /**
+     * The button is enabled only when StringUtils.isEmpty holds for all three fields. Each dialog
+     * callback calls this again after changing a field.
+     */
+    private void updateButtonState() {
+        String charSequence = this.tv_username.getText().toString();
+        String charSequence2 = this.tv_phone.getText().toString();
+        String charSequence3 = this.tv_type.getText().toString();
+        if (StringUtils.isEmpty(charSequence) && StringUtils.isEmpty(charSequence2) && StringUtils.isEmpty(charSequence3)) {
+            this.btn_facecollect.setEnabled(true);
+        } else {
+            this.btn_facecollect.setEnabled(false);
+        }
+    }
+
+    /**
+     * Clicks arrive through ActivityFaceCollectReady_ViewBinding. It routes btn_facecollect,
+     * ll_type and ll_username here.
+     */
+    @OnClick({2131230918, 2131231308, 2131231309})
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.btn_facecollect) {
+            // With no userInfo the member is sent to the server first. With userInfo the screen
+            // only shows a toast and closes.
+            if (this.userInfo == null) {
+                submitInfo();
+                return;
+            }
+            showSaveSuccess();
+        } else if (id == R.id.ll_type) {
+            ArrayList arrayList = new ArrayList();
+            // The id 4 or 5 is sent as householdType by submitInfo. The title is what
+            // FaceCollectInfo later carries.
+            arrayList.add(new SelectDialog.Item(4, "老人", "lr"));
+            arrayList.add(new SelectDialog.Item(5, "小孩", "xh"));
+            SelectDialog selectDialog = new SelectDialog(this, new SelectDialog.OnSelectListener() {
+                @Override
+                public void selectitem(SelectDialog.Item item) {
+                    ActivityFaceCollectReady activityFaceCollectReady = ActivityFaceCollectReady.this;
+                    activityFaceCollectReady.selectedType = item;
+                    activityFaceCollectReady.tv_type.setText(item.getTitle());
+                    ActivityFaceCollectReady.this.updateButtonState();
+                }
+            }, null, arrayList);
+            selectDialog.show();
+            selectDialog.showBottom();
+            selectDialog.showTitle("选择类型");
+        } else if (id == R.id.ll_username) {
+            // 4 is View.INVISIBLE, which initView sets on the existing-member path, so the name
+            // dialog does not open there.
+            if (this.iv_xmicon.getVisibility() != 4) {
+                InputDialog inputDialog = new InputDialog(this, new InputDialog.OnInputListener() {
+                    @Override
+                    public void selectidentity(String str) {
+                        ActivityFaceCollectReady.this.tv_username.setText(str);
+                        if (StringUtils.isEmpty(str)) {
+                            BaseApplication.userName = str;
+                        }
+                        ActivityFaceCollectReady.this.updateButtonState();
+                    }
+                });
+                inputDialog.show();
+                inputDialog.setDialogTitle("输入姓名");
+                inputDialog.setEditHint("请输入对应的姓名");
+                inputDialog.setInitvalue(this.tv_username.getText().toString().trim());
+            }
+        } else if (id == R.id.ll_xgrllz) {
+            // The member goes to the recorder through the shared BaseApplication field before the
+            // screen opens.
+            FamilyListBean.DataBean info = this.userInfo;
+            if (info != null) {
+                BaseApplication.faceCollectInfo = new FaceCollectInfo(info.getName(), this.userInfo.getTelephone(), this.userInfo.getHouseholdId(), this.selectedType.getTitle());
+                openActivity(ActivityFaceCollect.class);
+            }
+        }
+    }
+
+    /**
+     * guardian is the logged-in user's household id. selectedType must already be chosen, because
+     * its id is read here. The reply arrives in addOldAndChildSuccess or addOldAndChildFail.
+     */
+    private void submitInfo() {
+        UserBaseBean userBase = BaseApplication.getUserBase();
+        HashMap hashMap = new HashMap();
+        hashMap.put("guardian", userBase.getHouseholdId());
+        hashMap.put("cnName", this.tv_username.getText().toString().trim());
+        hashMap.put("telephone", this.tv_phone.getText().toString().trim());
+        hashMap.put("householdType", this.selectedType.getId());
+        mPresenter.submitData(hashMap);
+    }
+
+    @Override
+    @SuppressLint({"ResourceAsColor"})
+    public void initView() {
+        ButterKnife.bind(this);
+        setPresenter(this.mPresenter);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            // Only a positive id replaces the default of 0.
+            if (extras.getInt("householdId") > 0) {
+                this.householdId = getIntent().getExtras().getInt("householdId");
+            }
+            if (StringUtils.isEmpty(extras.getString("userinfo"))) {
+                getHeadView().setTitle("修改信息");
+                // On this path the phone row is hidden (8 = GONE) and the name icon is made
+                // invisible (4). The ll_xgrllz row is shown (0 = VISIBLE). The button reads "保存"
+                // and starts enabled.
+                this.userInfo = JSON.parseObject(extras.getString("userinfo"), FamilyListBean.DataBean.class);
+                this.ll_userphone.setVisibility(8);
+                this.iv_xmicon.setVisibility(4);
+                this.ll_xgrllz.setVisibility(0);
+                this.tv_username.setTextColor(R.color.black);
+                this.tv_type.setTextColor(R.color.black);
+                this.tv_username.setText(this.userInfo.getName());
+                this.tv_type.setText(this.userInfo.getIdentityStr());
+                this.btn_facecollect.setText("保存");
+                this.btn_facecollect.setEnabled(true);
+            }
+        }
+        // The phone always comes from the logged-in user, on both paths.
+        this.tv_phone.setText(BaseApplication.getUserBase().getPhoneNumber());
+    }
+
+    private void showSaveSuccess() {
+        ToastUtils.showToast("保存成功");
+        finish();
+    }
+
+    public void onActivityResult(int i, int i2, @p0 Intent intent) {
+        super.onActivityResult(i, i2, intent);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_face_collect_ready_layout;
+    }
+
+    /**
+     * The argument is ignored; a new presenter bound to this view is always created.
+     */
+    public void setPresenter(FaceCollectReadyContract.Presenter presenter) {
+        this.mPresenter = new FaceCollectReadyPresenter(this);
+    }
+
+    /**
+     * When BaseApplication.faceCollectState is 1 on return, this screen leaves through
+     * onLeftClick.
+     */
+    public void onResume() {
+        super.onResume();
+        if (BaseApplication.faceCollectState == 1) {
+            onLeftClick();
+        }
+    }
+
+    public void addOldAndChildFail(String str) {
+        ToastUtils.showDialogTips(this, str, false);
+    }
+
+    /**
+     * str is parsed as the new household id. A non-numeric reply throws NumberFormatException.
+     */
+    public void addOldAndChildSuccess(String str) {
+        String trim = this.tv_username.getText().toString().trim();
+        String trim2 = this.tv_phone.getText().toString().trim();
+        BaseApplication.faceCollectInfo = new FaceCollectInfo(trim, trim2, Integer.parseInt(str), this.selectedType.getTitle());
+        openActivity(ActivityFaceCollect.class);
+    }
+
+    public void showWaitDialog() {
+        waitDialog.show();
+    }
+
+    public void closeWaitDialog() {
+        waitDialog.dismiss();
+    }
+
+    @Override
+    public String getTitleText() {
+        return "人脸录制准备";
+    }
+}

@@ -1,0 +1,10 @@
+package vision.face;
+
+/**
+ * Declares no members; the private constructor prevents instantiation.
+ */
+public final class FaceUtils {
+
+  private FaceUtils() {
+  }
+}
