@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.n0;
+import androidx.annotation.NonNull;
 
 import hn.realty.app.R;
 
@@ -33,14 +33,14 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     }
 
     @Override
-    public void onBindViewHolder(@n0 BannerViewHolder holder, int position) {
-        d.b.a.b_2.with(context).load(images.get(position))
+    public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
+        com.bumptech.glide.Glide.with(context).load(images.get(position))
                 .into(holder.imageView);
     }
 
-    @n0
+    @NonNull
     @Override
-    public BannerViewHolder onCreateViewHolder(@n0 ViewGroup parent, int viewType) {
+    public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // context is kept here and reused in onBindViewHolder, which relies on a holder always
         // being created before any bind.
         context = parent.getContext();
@@ -52,7 +52,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
         public ImageView imageView;
 
-        public BannerViewHolder(@n0 View itemView) {
+        public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.imageView);
         }

@@ -2,9 +2,8 @@ package app.log;
 
 import android.os.HandlerThread;
 
-import d.l.a.c_2;
-import d.l.a.d_2;
-import d.l.a.j_2;
+import com.orhanobut.logger.CsvFormatStrategy;
+import com.orhanobut.logger.DiskLogAdapter;
 
 import java.io.File;
 
@@ -13,12 +12,12 @@ public class FileLogger implements Logger{
     public FileLogHandler fileHandler;
     @Override
     public void d(String message) {
-        j_2.d(message);
+        com.orhanobut.logger.Logger.d(message);
     }
 
     @Override
     public void e(String message) {
-        j_2.e(message);
+        com.orhanobut.logger.Logger.e(message);
     }
 
     @Override
@@ -38,7 +37,7 @@ public class FileLogger implements Logger{
 
     @Override
     public void i(String message) {
-        j_2.i(message);
+        com.orhanobut.logger.Logger.i(message);
     }
 
     @Override
@@ -51,10 +50,10 @@ public class FileLogger implements Logger{
             // The roll-over threshold is 1024 * 1024 * 5 = 5,242,880 bytes.
             fileHandler = new FileLogHandler(ht.getLooper(), path, 1024 * 1024 * 5);
             HandlerLogStrategy logStrategy = new HandlerLogStrategy(fileHandler);
-            c_2 formatStrategy = c_2.newBuilder()
+            CsvFormatStrategy formatStrategy = CsvFormatStrategy.newBuilder()
                     .logStrategy(logStrategy)
                     .build();
-            j_2.addLogAdapter(new d_2(formatStrategy));
+            com.orhanobut.logger.Logger.addLogAdapter(new DiskLogAdapter(formatStrategy));
         } catch (Exception ex) {
             ex.printStackTrace();
             // On failure the looper thread is stopped.
@@ -64,24 +63,24 @@ public class FileLogger implements Logger{
 
     @Override
     public void d(String tag, String message) {
-        j_2.t(tag);
-        j_2.d(message);
+        com.orhanobut.logger.Logger.t(tag);
+        com.orhanobut.logger.Logger.d(message);
     }
 
     @Override
     public void e(String tag, String message) {
-        j_2.t(tag);
-        j_2.e(message);
+        com.orhanobut.logger.Logger.t(tag);
+        com.orhanobut.logger.Logger.e(message);
     }
 
     @Override
     public void i(String tag, String message) {
-        j_2.t(tag);
-        j_2.i(message);
+        com.orhanobut.logger.Logger.t(tag);
+        com.orhanobut.logger.Logger.i(message);
     }
 
     @Override
     public void e(String message,Exception ex) {
-        j_2.e(message,ex);
+        com.orhanobut.logger.Logger.e(message,ex);
     }
 }

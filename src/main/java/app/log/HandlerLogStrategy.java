@@ -2,9 +2,9 @@ package app.log;
 
 import android.os.Handler;
 
-import d.l.a.e_2;
+import com.orhanobut.logger.DiskLogStrategy;
 
-public class HandlerLogStrategy extends e_2 {
+public class HandlerLogStrategy extends DiskLogStrategy {
     private Handler handler;
 
     public HandlerLogStrategy(Handler handler) {

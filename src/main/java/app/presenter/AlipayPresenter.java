@@ -50,7 +50,7 @@ public class AlipayPresenter implements ZfbPayContract.Presenter {
         view.showWaitDialog();
         // The whole parameter map is serialised with fastjson and written to the file log before
         // the request goes out, so every field in map ends up in that log.
-        FileLogger2.info("支付宝支付参数:", JSON.toJSONString(map));
+        FileLogger2.i("支付宝支付参数:", JSON.toJSONString(map));
         final HashMap<String, Object> headParams = new HashMap<String, Object>();
         JsonHttpLoader<ZfbPayParamsBean> jsonRequest = new JsonHttpLoader<ZfbPayParamsBean>(ZfbPayParamsBean.class);
         jsonRequest.setHeaderParam(1);

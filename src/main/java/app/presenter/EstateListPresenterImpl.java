@@ -5,7 +5,7 @@ import hn.realty.app.bean.EstateListBean;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-import hn.realty.app.contract.EstateListContract;
+import app.contract.EstateListContract2;
 import app.http.ApiUrls;
 import app.http.loader.JsonHttpLoader;
 import app.net.callback.RequestCallback;
@@ -18,11 +18,11 @@ import java.util.Map;
  * Loads the estate list from ESTATE_LIST. Only success reaches the view, through getDataSuccess;
  * failures just close the wait dialog.
  */
-public class EstateListPresenterImpl implements EstateListContract.Presenter{
+public class EstateListPresenterImpl implements EstateListContract2.Presenter{
    private CompositeDisposable disposables;
-   public EstateListContract.View2 view;
+   public EstateListContract2.View2 view;
 
-    public EstateListPresenterImpl(EstateListContract.View2 view2){
+    public EstateListPresenterImpl(EstateListContract2.View2 view2){
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }

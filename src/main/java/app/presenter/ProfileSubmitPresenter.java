@@ -48,7 +48,7 @@ public class ProfileSubmitPresenter implements SubmitRecordContract.Presenter {
     }
 
     @Override
-    public void submitData(Map<String, Object> params) {
+    public void submitData(Map params) {
         view.showWaitDialog();
         Map<String, Object> headMap = new HashMap<>();
         JsonHttpLoader<StringBean> request = new JsonHttpLoader<StringBean>(StringBean.class);

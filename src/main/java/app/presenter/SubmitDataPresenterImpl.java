@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.contract.SubmitContract;
+import app.contract.SubmitContract2;
 import app.http.ApiUrls;
 import app.net.callback.RequestCallback;
 import app.http.loader.JsonHttpLoader;
@@ -17,12 +17,12 @@ import java.util.Map;
  * Submits a form body. The view must be a BaseActivity, because server errors are shown through a
  * cast to it.
  */
-public class SubmitDataPresenterImpl implements SubmitContract.Presenter {
+public class SubmitDataPresenterImpl implements SubmitContract2.Presenter {
 
-    public SubmitContract.View2 view;
+    public SubmitContract2.View2 view;
     private CompositeDisposable disposables;
 
-    public SubmitDataPresenterImpl(SubmitContract.View2 view) {
+    public SubmitDataPresenterImpl(SubmitContract2.View2 view) {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }

@@ -3,7 +3,7 @@ package app.presenter;
 import hn.realty.app.app.BaseActivity;
 import hn.realty.app.bean.StringBean;
 
-import app.contract.DataSubmitContract;
+import app.contract.SubmitContract2;
 import app.http.ApiUrls;
 import app.http.loader.JsonHttpLoader;
 import app.net.callback.RequestCallback;
@@ -18,11 +18,11 @@ import java.util.Map;
 /**
  * Sends a form map to the submit endpoint and reports to View2 behind a wait dialog.
  */
-public class SubmitPresenter implements DataSubmitContract.Presenter {
-    public DataSubmitContract.View2 view;
+public class SubmitPresenter implements SubmitContract2.Presenter {
+    public SubmitContract2.View2 view;
     private CompositeDisposable compositeDisposable;
 
-    public SubmitPresenter(DataSubmitContract.View2 view2) {
+    public SubmitPresenter(SubmitContract2.View2 view2) {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }

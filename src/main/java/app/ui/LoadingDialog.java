@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import com.zyao89.view.zloading.Z_TYPE;
 
-import d.x.a.a.d_2;
+import com.zyao89.view.zloading.ZLoadingDialog;
 
 import hn.realty.app.R;
 
@@ -13,7 +13,7 @@ import hn.realty.app.R;
  * Keeps its own showing flag rather than querying the dialog, so showing and hiding should go
  * through show() and dismiss() here.
  */
-public class LoadingDialog extends d_2 {
+public class LoadingDialog extends ZLoadingDialog {
 
     public boolean showing = false;
     public String loadingText = "Loading...";

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
-import b.b.n0;
+import androidx.annotation.NonNull;
 
 import app.util.StatusBarUtil;
 
@@ -324,7 +324,7 @@ public class TitleBar extends Toolbar {
     /**
      * Null and empty input both display as an empty title.
      */
-    public void setTitle(@n0 String tile) {
+    public void setTitle(@NonNull String tile) {
 
         if (TextUtils.isEmpty(tile)) {
 

@@ -3,7 +3,7 @@ package app.http.loader;
 import android.content.Context;
 import android.util.Log;
 
-import b.b.n0;
+import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 
@@ -245,7 +245,7 @@ public abstract class BaseHttpLoader {
      * @param value    返回的结果数据
      * @param callback 请求回调
      */
-    private void handleResponse(ResponseBody value, @n0 RequestCallback callback) throws Exception {
+    private void handleResponse(ResponseBody value, @NonNull RequestCallback callback) throws Exception {
         // string() consumes the body, so it can be read only once.
         String dataStr = value.string();
         //code字段校验判断

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import retrofit2.Retrofit;
 
-public class JsonHttpLoader extends BaseHttpLoader {
+public class JsonHttpLoader<T extends GsonBaseProtocol> extends BaseHttpLoader {
     private String userToken;
 
     private Map<String,Object> headerParams;

@@ -1,6 +1,6 @@
 package app.net.api;
 
-import g.a.v;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -19,13 +19,13 @@ import retrofit2.http.Url;
 
 public interface ApiService {
     @POST
-    v<ResponseBody> getRequest(@Header("Authorization") String authorization, @Url String url, @Body RequestBody body);
+    Observable<ResponseBody> getRequest(@Header("Authorization") String authorization, @Url String url, @Body RequestBody body);
 
     @GET
-    v<ResponseBody> getRequest(@Header("Authorization") String authorization, @Url String url, @QueryMap Map<String, Object> params);
+    Observable<ResponseBody> getRequest(@Header("Authorization") String authorization, @Url String url, @QueryMap Map<String, Object> params);
 
     @GET
-    v<ResponseBody> getRequest(@Url String url, @QueryMap Map<String, Object> params);
+    Observable<ResponseBody> getRequest(@Url String url, @QueryMap Map<String, Object> params);
 
     /**
      * Form-encoded POST: map entries become body fields, and header map entries become request
@@ -33,5 +33,5 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    v<ResponseBody> getRequest(@HeaderMap Map<String, Object> header, @Url String url, @FieldMap Map<String, Object> map);
+    Observable<ResponseBody> getRequest(@HeaderMap Map<String, Object> header, @Url String url, @FieldMap Map<String, Object> map);
 }

@@ -1,6 +1,6 @@
 package app.net.api;
 
-import g.a.v;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -18,5 +18,5 @@ import retrofit2.http.Url;
 public interface UploadService {
     @Multipart
     @POST
-    v<ResponseBody> upload(@Url String url, @PartMap Map<String, RequestBody> upload_files);
+    Observable<ResponseBody> upload(@Url String url, @PartMap Map<String, RequestBody> upload_files);
 }

@@ -7,58 +7,58 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * 来电设置
  */
-public final class ActivityCallSettingBinding implements c_2 {
-    @n0
+public final class ActivityCallSettingBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0
+    @NonNull
     public final ImageView appIcon;
 
-    @n0
+    @NonNull
     public final ImageView dfAppIcon;
 
-    @n0
+    @NonNull
     public final ImageView hjIcon;
 
-    @n0
+    @NonNull
     public final LinearLayout hjContainer;
 
-    @n0
+    @NonNull
     public final LinearLayout yjContainer;
 
-    @n0
+    @NonNull
     public final TextView appText;
 
-    @n0
+    @NonNull
     public final TextView dfSetInfo;
 
-    @n0
+    @NonNull
     public final TextView hjText;
 
-    @n0
+    @NonNull
     public final TextView roomNo;
 
-    @n0
+    @NonNull
     public final TextView roomNoMdrsz;
 
     /**
      * Only bind calls this, and only after every view was found, so every field is non-null for
      * the binding's lifetime.
      */
-    private ActivityCallSettingBinding(@n0 LinearLayout rootView, @n0 ImageView appIcon,
-            @n0 ImageView dfAppIcon, @n0 ImageView hjIcon,
-            @n0 LinearLayout hjContainer, @n0 LinearLayout yjContainer,
-            @n0 TextView appText, @n0 TextView dfSetInfo, @n0 TextView hjText,
-            @n0 TextView roomNo, @n0 TextView roomNoMdrsz) {
+    private ActivityCallSettingBinding(@NonNull LinearLayout rootView, @NonNull ImageView appIcon,
+            @NonNull ImageView dfAppIcon, @NonNull ImageView hjIcon,
+            @NonNull LinearLayout hjContainer, @NonNull LinearLayout yjContainer,
+            @NonNull TextView appText, @NonNull TextView dfSetInfo, @NonNull TextView hjText,
+            @NonNull TextView roomNo, @NonNull TextView roomNoMdrsz) {
         this.rootView = rootView;
         this.appIcon = appIcon;
         this.dfAppIcon = dfAppIcon;
@@ -73,19 +73,19 @@ public final class ActivityCallSettingBinding implements c_2 {
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static ActivityCallSettingBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCallSettingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static ActivityCallSettingBinding inflate(@n0 LayoutInflater inflater,
-            @p0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityCallSettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. It is added below only on
         // request, and then parent must be non-null.
         View root = inflater.inflate(R.layout.activity_call_setting_layout, parent, false);
@@ -95,8 +95,8 @@ public final class ActivityCallSettingBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static ActivityCallSettingBinding bind(@n0 View rootView) {
+    @NonNull
+    public static ActivityCallSettingBinding bind(@NonNull View rootView) {
         // id always holds the id of the lookup in progress, so the exception below can name the
         // view that was not found.
         int id;

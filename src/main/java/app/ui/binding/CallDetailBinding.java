@@ -7,37 +7,37 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * A view binding for {@code activity_call_detail_layout}
  */
-public final class CallDetailBinding implements c_2 {
-  @n0
+public final class CallDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0
+  @NonNull
   public final ImageView imgPhotograph;
 
-  @n0
+  @NonNull
   public final TextView tvHjjg;
 
-  @n0
+  @NonNull
   public final TextView tvHjsj;
 
-  @n0
+  @NonNull
   public final TextView tvHjxq;
 
-  @n0
+  @NonNull
   public final TextView tvMjname;
 
-  private CallDetailBinding(@n0 LinearLayout rootView, @n0 ImageView imgPhotograph,
-      @n0 TextView tvHjjg, @n0 TextView tvHjsj, @n0 TextView tvHjxq,
-      @n0 TextView tvMjname) {
+  private CallDetailBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgPhotograph,
+      @NonNull TextView tvHjjg, @NonNull TextView tvHjsj, @NonNull TextView tvHjxq,
+      @NonNull TextView tvMjname) {
     this.rootView = rootView;
     this.imgPhotograph = imgPhotograph;
     this.tvHjjg = tvHjjg;
@@ -47,19 +47,19 @@ public final class CallDetailBinding implements c_2 {
   }
 
   @Override
-  @n0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0
-  public static CallDetailBinding inflate(@n0 LayoutInflater inflater) {
+  @NonNull
+  public static CallDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0
-  public static CallDetailBinding inflate(@n0 LayoutInflater inflater,
-      @p0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CallDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root rather than the parent. The
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.activity_call_detail_layout, parent, false);
@@ -74,8 +74,8 @@ public final class CallDetailBinding implements c_2 {
    * Every lookup must succeed and no view is optional. A layout variant lacking any of these five
    * IDs fails with NullPointerException rather than leaving a field null.
    */
-  @n0
-  public static CallDetailBinding bind(@n0 View rootView) {
+  @NonNull
+  public static CallDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.img_photograph;

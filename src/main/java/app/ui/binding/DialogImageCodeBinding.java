@@ -10,51 +10,51 @@ import android.widget.TextView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * A view binding for {@code dialog_imagecode}
  */
-public final class DialogImageCodeBinding implements c_2 {
-  @n0
+public final class DialogImageCodeBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0
+  @NonNull
   public final EditText etCodea;
 
-  @n0
+  @NonNull
   public final EditText etCodeb;
 
-  @n0
+  @NonNull
   public final EditText etCodec;
 
-  @n0
+  @NonNull
   public final EditText etCoded;
 
-  @n0
+  @NonNull
   public final ImageView imgClose;
 
-  @n0
+  @NonNull
   public final ImageView imgCodeimage;
 
-  @n0
+  @NonNull
   public final AVLoadingIndicatorView loading;
 
-  @n0
+  @NonNull
   public final TextView tvContent;
 
-  @n0
+  @NonNull
   public final TextView tvRedstart;
 
-  private DialogImageCodeBinding(@n0 LinearLayout rootView, @n0 EditText etCodea,
-      @n0 EditText etCodeb, @n0 EditText etCodec, @n0 EditText etCoded,
-      @n0 ImageView imgClose, @n0 ImageView imgCodeimage,
-      @n0 AVLoadingIndicatorView loading, @n0 TextView tvContent,
-      @n0 TextView tvRedstart) {
+  private DialogImageCodeBinding(@NonNull LinearLayout rootView, @NonNull EditText etCodea,
+      @NonNull EditText etCodeb, @NonNull EditText etCodec, @NonNull EditText etCoded,
+      @NonNull ImageView imgClose, @NonNull ImageView imgCodeimage,
+      @NonNull AVLoadingIndicatorView loading, @NonNull TextView tvContent,
+      @NonNull TextView tvRedstart) {
     this.rootView = rootView;
     this.etCodea = etCodea;
     this.etCodeb = etCodeb;
@@ -68,19 +68,19 @@ public final class DialogImageCodeBinding implements c_2 {
   }
 
   @Override
-  @n0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0
-  public static DialogImageCodeBinding inflate(@n0 LayoutInflater inflater) {
+  @NonNull
+  public static DialogImageCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0
-  public static DialogImageCodeBinding inflate(@n0 LayoutInflater inflater,
-      @p0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogImageCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot must be false so the call returns the layout root, not the parent. Attaching is
     // done separately below, so bind always receives the inflated root.
     View root = inflater.inflate(R.layout.dialog_imagecode, parent, false);
@@ -91,8 +91,8 @@ public final class DialogImageCodeBinding implements c_2 {
     return bind(root);
   }
 
-  @n0
-  public static DialogImageCodeBinding bind(@n0 View rootView) {
+  @NonNull
+  public static DialogImageCodeBinding bind(@NonNull View rootView) {
     int id;
     // Views are looked up in field order. The first one not found stops the search, and id then
     // holds its ID for the exception message.

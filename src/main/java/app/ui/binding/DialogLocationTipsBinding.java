@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
@@ -16,24 +16,24 @@ import hn.realty.app.R;
  * Binding for the location tips dialog. All four text views are required, and bind throws if any
  * of their ids is absent from the root.
  */
-public final class DialogLocationTipsBinding implements c_2 {
-    @n0
+public final class DialogLocationTipsBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0
+    @NonNull
     public final TextView cancel;
 
-    @n0
+    @NonNull
     public final TextView close;
 
-    @n0
+    @NonNull
     public final TextView content;
 
-    @n0
+    @NonNull
     public final TextView query;
 
-    private DialogLocationTipsBinding(@n0 LinearLayout rootView, @n0 TextView cancel,
-            @n0 TextView close, @n0 TextView content, @n0 TextView query) {
+    private DialogLocationTipsBinding(@NonNull LinearLayout rootView, @NonNull TextView cancel,
+            @NonNull TextView close, @NonNull TextView content, @NonNull TextView query) {
         this.rootView = rootView;
         this.cancel = cancel;
         this.close = close;
@@ -42,19 +42,19 @@ public final class DialogLocationTipsBinding implements c_2 {
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static DialogLocationTipsBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static DialogLocationTipsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static DialogLocationTipsBinding inflate(@n0 LayoutInflater inflater,
-            @p0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogLocationTipsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params. The view is attached below only when
         // attachToParent is true, which then needs a non-null parent.
         View root = inflater.inflate(R.layout.dialog_location_tips, parent, false);
@@ -64,8 +64,8 @@ public final class DialogLocationTipsBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static DialogLocationTipsBinding bind(@n0 View rootView) {
+    @NonNull
+    public static DialogLocationTipsBinding bind(@NonNull View rootView) {
         int id;
         // Each id is stored before its lookup. On leaving this block, id names the first view not
         // found, and later ids are never checked.

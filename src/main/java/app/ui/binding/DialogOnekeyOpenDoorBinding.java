@@ -9,64 +9,64 @@ import android.widget.TextView;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * 一键开门对话框
  */
-public final class DialogOnekeyOpenDoorBinding implements c_2 {
-    @n0
+public final class DialogOnekeyOpenDoorBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0
+    @NonNull
     public final ImageView adBanner;
 
-    @n0
+    @NonNull
     public final ImageView closeIcon;
 
-    @n0
+    @NonNull
     public final ImageView loadingIcon;
 
-    @n0
+    @NonNull
     public final LinearLayout passOpenDoorLayout;
 
-    @n0
+    @NonNull
     public final LinearLayout valuesLayout;
 
-    @n0
+    @NonNull
     public final AVLoadingIndicatorView loadingIndicator;
 
-    @n0
+    @NonNull
     public final TextView codeA;
 
-    @n0
+    @NonNull
     public final TextView codeB;
 
-    @n0
+    @NonNull
     public final TextView codeC;
 
-    @n0
+    @NonNull
     public final TextView codeD;
 
-    @n0
+    @NonNull
     public final TextView codeE;
 
-    @n0
+    @NonNull
     public final TextView status;
 
     /**
      * Only bind calls this, after all twelve views were found, so every field stays non-null.
      */
-    private DialogOnekeyOpenDoorBinding(@n0 LinearLayout rootView,
-            @n0 ImageView adBanner, @n0 ImageView closeIcon,
-            @n0 ImageView loadingIcon, @n0 LinearLayout passOpenDoorLayout,
-            @n0 LinearLayout valuesLayout, @n0 AVLoadingIndicatorView loadingIndicator,
-            @n0 TextView codeA, @n0 TextView codeB, @n0 TextView codeC,
-            @n0 TextView codeD, @n0 TextView codeE, @n0 TextView status) {
+    private DialogOnekeyOpenDoorBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView adBanner, @NonNull ImageView closeIcon,
+            @NonNull ImageView loadingIcon, @NonNull LinearLayout passOpenDoorLayout,
+            @NonNull LinearLayout valuesLayout, @NonNull AVLoadingIndicatorView loadingIndicator,
+            @NonNull TextView codeA, @NonNull TextView codeB, @NonNull TextView codeC,
+            @NonNull TextView codeD, @NonNull TextView codeE, @NonNull TextView status) {
         this.rootView = rootView;
         this.adBanner = adBanner;
         this.closeIcon = closeIcon;
@@ -83,19 +83,19 @@ public final class DialogOnekeyOpenDoorBinding implements c_2 {
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static DialogOnekeyOpenDoorBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static DialogOnekeyOpenDoorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static DialogOnekeyOpenDoorBinding inflate(@n0 LayoutInflater inflater,
-            @p0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogOnekeyOpenDoorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. It is added below only on
         // request, and then parent must be non-null.
         View root = inflater.inflate(R.layout.dialog_onekey_open_door_layout, parent, false);
@@ -105,8 +105,8 @@ public final class DialogOnekeyOpenDoorBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static DialogOnekeyOpenDoorBinding bind(@n0 View rootView) {
+    @NonNull
+    public static DialogOnekeyOpenDoorBinding bind(@NonNull View rootView) {
         // id is updated before every lookup. On falling out of the block it names the first view
         // that was not found.
         int id;

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
@@ -19,42 +19,42 @@ import hn.realty.app.R;
  * Binding for the email input screen. Eight child views are required, including the EditText and
  * the submit Button.
  */
-public final class EmailInputBinding implements c_2 {
-    @n0
+public final class EmailInputBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0
+    @NonNull
     public final Button submitButton;
 
-    @n0
+    @NonNull
     public final EditText emailInput;
 
-    @n0
+    @NonNull
     public final ImageView nautomImage;
 
-    @n0
+    @NonNull
     public final LinearLayout ensubmitLayout;
 
-    @n0
+    @NonNull
     public final LinearLayout inputEmailLayout;
 
-    @n0
+    @NonNull
     public final TextView descInfo;
 
-    @n0
+    @NonNull
     public final TextView nicknameText;
 
-    @n0
+    @NonNull
     public final TextView sendResult;
 
     /**
      * Called only from bind once all eight lookups succeeded, so no field is ever null.
      */
-    private EmailInputBinding(@n0 LinearLayout rootView, @n0 Button submitButton,
-            @n0 EditText emailInput, @n0 ImageView nautomImage,
-            @n0 LinearLayout ensubmitLayout, @n0 LinearLayout inputEmailLayout,
-            @n0 TextView descInfo, @n0 TextView nicknameText,
-            @n0 TextView sendResult) {
+    private EmailInputBinding(@NonNull LinearLayout rootView, @NonNull Button submitButton,
+            @NonNull EditText emailInput, @NonNull ImageView nautomImage,
+            @NonNull LinearLayout ensubmitLayout, @NonNull LinearLayout inputEmailLayout,
+            @NonNull TextView descInfo, @NonNull TextView nicknameText,
+            @NonNull TextView sendResult) {
         this.rootView = rootView;
         this.submitButton = submitButton;
         this.emailInput = emailInput;
@@ -67,19 +67,19 @@ public final class EmailInputBinding implements c_2 {
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static EmailInputBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static EmailInputBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static EmailInputBinding inflate(@n0 LayoutInflater inflater,
-            @p0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EmailInputBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. attachToParent true adds
         // it below and requires a non-null parent.
         View root = inflater.inflate(R.layout.activity_grxxllydc_email_input_layout, parent, false);
@@ -89,8 +89,8 @@ public final class EmailInputBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static EmailInputBinding bind(@n0 View rootView) {
+    @NonNull
+    public static EmailInputBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup. Leaving the block means that lookup returned null, and the
         // exception names that id.

@@ -8,43 +8,43 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * A view binding for {@code activity_feedbackadvice_layout}
  */
-public final class FeedbackAdviceBinding implements c_2 {
-  @n0
+public final class FeedbackAdviceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0
+  @NonNull
   public final EditText etContent;
 
-  @n0
+  @NonNull
   public final ImageView imgAdd;
 
-  @n0
+  @NonNull
   public final ImageView imgCall;
 
-  @n0
+  @NonNull
   public final ImageView imgClearimg;
 
-  @n0
+  @NonNull
   public final ImageView imgContent;
 
-  @n0
+  @NonNull
   public final TextView tvClear;
 
-  @n0
+  @NonNull
   public final TextView tvPhone;
 
-  private FeedbackAdviceBinding(@n0 LinearLayout rootView, @n0 EditText etContent,
-      @n0 ImageView imgAdd, @n0 ImageView imgCall, @n0 ImageView imgClearimg,
-      @n0 ImageView imgContent, @n0 TextView tvClear, @n0 TextView tvPhone) {
+  private FeedbackAdviceBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent,
+      @NonNull ImageView imgAdd, @NonNull ImageView imgCall, @NonNull ImageView imgClearimg,
+      @NonNull ImageView imgContent, @NonNull TextView tvClear, @NonNull TextView tvPhone) {
     this.rootView = rootView;
     this.etContent = etContent;
     this.imgAdd = imgAdd;
@@ -56,19 +56,19 @@ public final class FeedbackAdviceBinding implements c_2 {
   }
 
   @Override
-  @n0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0
-  public static FeedbackAdviceBinding inflate(@n0 LayoutInflater inflater) {
+  @NonNull
+  public static FeedbackAdviceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0
-  public static FeedbackAdviceBinding inflate(@n0 LayoutInflater inflater,
-      @p0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FeedbackAdviceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so bind gets the layout root. Attaching is done below only when
     // asked, which needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_feedbackadvice_layout, parent, false);
@@ -78,8 +78,8 @@ public final class FeedbackAdviceBinding implements c_2 {
     return bind(root);
   }
 
-  @n0
-  public static FeedbackAdviceBinding bind(@n0 View rootView) {
+  @NonNull
+  public static FeedbackAdviceBinding bind(@NonNull View rootView) {
     int id;
     // The labeled block gives a single failure path. Each miss breaks out with id set to that
     // view's ID, and only a full set of seven views reaches the constructor.

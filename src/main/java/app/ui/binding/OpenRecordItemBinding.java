@@ -7,33 +7,33 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * A view binding for {@code activity_openrecord_item_record_item_layout}
  */
-public final class OpenRecordItemBinding implements c_2 {
-  @n0
+public final class OpenRecordItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0
+  @NonNull
   public final ImageView lvImg;
 
-  @n0
+  @NonNull
   public final TextView tvOpendate;
 
-  @n0
+  @NonNull
   public final TextView tvOpentype;
 
-  @n0
+  @NonNull
   public final TextView tvRoomno;
 
-  private OpenRecordItemBinding(@n0 LinearLayout rootView, @n0 ImageView lvImg,
-      @n0 TextView tvOpendate, @n0 TextView tvOpentype, @n0 TextView tvRoomno) {
+  private OpenRecordItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView lvImg,
+      @NonNull TextView tvOpendate, @NonNull TextView tvOpentype, @NonNull TextView tvRoomno) {
     this.rootView = rootView;
     this.lvImg = lvImg;
     this.tvOpendate = tvOpendate;
@@ -42,19 +42,19 @@ public final class OpenRecordItemBinding implements c_2 {
   }
 
   @Override
-  @n0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0
-  public static OpenRecordItemBinding inflate(@n0 LayoutInflater inflater) {
+  @NonNull
+  public static OpenRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0
-  public static OpenRecordItemBinding inflate(@n0 LayoutInflater inflater,
-      @p0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OpenRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false makes the call return the layout's own root rather than
     // the parent, which bind needs. The parent is still passed so the root gets layout params from
     // it.
@@ -66,8 +66,8 @@ public final class OpenRecordItemBinding implements c_2 {
     return bind(root);
   }
 
-  @n0
-  public static OpenRecordItemBinding bind(@n0 View rootView) {
+  @NonNull
+  public static OpenRecordItemBinding bind(@NonNull View rootView) {
     int id;
     // id keeps the last ID looked up, so on a miss the exception names the first required view
     // absent from rootView.

@@ -9,89 +9,89 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * A view binding for {@code activity_owner_apply}
  */
-public final class OwnerApplyBinding implements c_2 {
-  @n0
+public final class OwnerApplyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0
+  @NonNull
   public final Button btnSubmit;
 
-  @n0
+  @NonNull
   public final EditText etCode;
 
-  @n0
+  @NonNull
   public final EditText etYzhm;
 
-  @n0
+  @NonNull
   public final EditText etYzxm;
 
   /**
    * Unlike the other fields, this holds a nested binding for the ll_confirminformation view, not
    * the view itself. Reach the view through its getRoot().
    */
-  @n0
+  @NonNull
   public final OwnerApplyConfirmInformationBinding llConfirminformation;
 
-  @n0
+  @NonNull
   public final LinearLayout llOtherinfo;
 
-  @n0
+  @NonNull
   public final LinearLayout llSelectDy;
 
-  @n0
+  @NonNull
   public final LinearLayout llSelectLd;
 
-  @n0
+  @NonNull
   public final LinearLayout llSelectRoomNo;
 
-  @n0
+  @NonNull
   public final LinearLayout llSelectsf;
 
-  @n0
+  @NonNull
   public final LinearLayout llSqr;
 
-  @n0
+  @NonNull
   public final ScrollView scSqsf;
 
-  @n0
+  @NonNull
   public final TextView tvDy;
 
-  @n0
+  @NonNull
   public final TextView tvFh;
 
-  @n0
+  @NonNull
   public final TextView tvLd;
 
-  @n0
+  @NonNull
   public final TextView tvPhonenumber;
 
-  @n0
+  @NonNull
   public final TextView tvSendcode;
 
-  @n0
+  @NonNull
   public final TextView tvSf;
 
-  @n0
+  @NonNull
   public final TextView tvUsername;
 
-  private OwnerApplyBinding(@n0 LinearLayout rootView, @n0 Button btnSubmit,
-      @n0 EditText etCode, @n0 EditText etYzhm, @n0 EditText etYzxm,
-      @n0 OwnerApplyConfirmInformationBinding llConfirminformation,
-      @n0 LinearLayout llOtherinfo, @n0 LinearLayout llSelectDy,
-      @n0 LinearLayout llSelectLd, @n0 LinearLayout llSelectRoomNo,
-      @n0 LinearLayout llSelectsf, @n0 LinearLayout llSqr, @n0 ScrollView scSqsf,
-      @n0 TextView tvDy, @n0 TextView tvFh, @n0 TextView tvLd,
-      @n0 TextView tvPhonenumber, @n0 TextView tvSendcode, @n0 TextView tvSf,
-      @n0 TextView tvUsername) {
+  private OwnerApplyBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit,
+      @NonNull EditText etCode, @NonNull EditText etYzhm, @NonNull EditText etYzxm,
+      @NonNull OwnerApplyConfirmInformationBinding llConfirminformation,
+      @NonNull LinearLayout llOtherinfo, @NonNull LinearLayout llSelectDy,
+      @NonNull LinearLayout llSelectLd, @NonNull LinearLayout llSelectRoomNo,
+      @NonNull LinearLayout llSelectsf, @NonNull LinearLayout llSqr, @NonNull ScrollView scSqsf,
+      @NonNull TextView tvDy, @NonNull TextView tvFh, @NonNull TextView tvLd,
+      @NonNull TextView tvPhonenumber, @NonNull TextView tvSendcode, @NonNull TextView tvSf,
+      @NonNull TextView tvUsername) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etCode = etCode;
@@ -115,20 +115,20 @@ public final class OwnerApplyBinding implements c_2 {
   }
 
   @Override
-  @n0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0
-  public static OwnerApplyBinding inflate(@n0 LayoutInflater inflater) {
+  @NonNull
+  public static OwnerApplyBinding inflate(@NonNull LayoutInflater inflater) {
     // The one-argument form never attaches, so a null parent is fine here.
     return inflate(inflater, null, false);
   }
 
-  @n0
-  public static OwnerApplyBinding inflate(@n0 LayoutInflater inflater,
-      @p0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OwnerApplyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the call returns the layout root rather than the parent, which bind
     // needs.
     View root = inflater.inflate(R.layout.activity_owner_apply, parent, false);
@@ -139,8 +139,8 @@ public final class OwnerApplyBinding implements c_2 {
     return bind(root);
   }
 
-  @n0
-  public static OwnerApplyBinding bind(@n0 View rootView) {
+  @NonNull
+  public static OwnerApplyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // Lookups run in field order and stop at the first miss, whose ID is left in id for the

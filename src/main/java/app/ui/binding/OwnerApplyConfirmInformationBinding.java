@@ -7,44 +7,44 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * A view binding for {@code ownerapply_confirminformation_layout}
  */
-public final class OwnerApplyConfirmInformationBinding implements c_2 {
-  @n0
+public final class OwnerApplyConfirmInformationBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @n0
+  @NonNull
   public final Button btnConfirminformation;
 
-  @n0
+  @NonNull
   public final LinearLayout llSelectSqr;
 
-  @n0
+  @NonNull
   public final TextView tvLffh;
 
-  @n0
+  @NonNull
   public final TextView tvSqr;
 
-  @n0
+  @NonNull
   public final TextView tvSqrphone;
 
-  @n0
+  @NonNull
   public final TextView tvSqsf;
 
-  @n0
+  @NonNull
   public final TextView tvSqxq;
 
-  private OwnerApplyConfirmInformationBinding(@n0 LinearLayout rootView,
-      @n0 Button btnConfirminformation, @n0 LinearLayout llSelectSqr,
-      @n0 TextView tvLffh, @n0 TextView tvSqr, @n0 TextView tvSqrphone,
-      @n0 TextView tvSqsf, @n0 TextView tvSqxq) {
+  private OwnerApplyConfirmInformationBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnConfirminformation, @NonNull LinearLayout llSelectSqr,
+      @NonNull TextView tvLffh, @NonNull TextView tvSqr, @NonNull TextView tvSqrphone,
+      @NonNull TextView tvSqsf, @NonNull TextView tvSqxq) {
     this.rootView = rootView;
     this.btnConfirminformation = btnConfirminformation;
     this.llSelectSqr = llSelectSqr;
@@ -56,19 +56,19 @@ public final class OwnerApplyConfirmInformationBinding implements c_2 {
   }
 
   @Override
-  @n0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0
-  public static OwnerApplyConfirmInformationBinding inflate(@n0 LayoutInflater inflater) {
+  @NonNull
+  public static OwnerApplyConfirmInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0
-  public static OwnerApplyConfirmInformationBinding inflate(@n0 LayoutInflater inflater,
-      @p0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OwnerApplyConfirmInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the returned view the layout root, which bind then searches.
     View root = inflater.inflate(R.layout.ownerapply_confirminformation_layout, parent, false);
     // Requires parent to be non-null when true.
@@ -82,8 +82,8 @@ public final class OwnerApplyConfirmInformationBinding implements c_2 {
    * OwnerApplyBinding also calls this on the view it finds as ll_confirminformation. That view
    * must therefore be a LinearLayout containing all seven IDs below.
    */
-  @n0
-  public static OwnerApplyConfirmInformationBinding bind(@n0 View rootView) {
+  @NonNull
+  public static OwnerApplyConfirmInformationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.btn_confirminformation;

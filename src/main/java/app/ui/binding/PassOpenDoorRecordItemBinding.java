@@ -6,46 +6,46 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * 密码开锁记录列表项
  */
-public final class PassOpenDoorRecordItemBinding implements c_2 {
-    @n0
+public final class PassOpenDoorRecordItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0
+    @NonNull
     public final TextView password;
 
-    @n0
+    @NonNull
     public final TextView sysStatus;
 
-    private PassOpenDoorRecordItemBinding(@n0 LinearLayout rootView,
-            @n0 TextView password, @n0 TextView sysStatus) {
+    private PassOpenDoorRecordItemBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView password, @NonNull TextView sysStatus) {
         this.rootView = rootView;
         this.password = password;
         this.sysStatus = sysStatus;
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static PassOpenDoorRecordItemBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static PassOpenDoorRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static PassOpenDoorRecordItemBinding inflate(@n0 LayoutInflater inflater,
-            @p0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PassOpenDoorRecordItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // For list rows, pass the list as parent with attachToParent false. The row gets the
         // parent's layout params and is left for the list to add.
         View root = inflater.inflate(R.layout.activity_passopendoorrecord_item_layout, parent, false);
@@ -55,8 +55,8 @@ public final class PassOpenDoorRecordItemBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static PassOpenDoorRecordItemBinding bind(@n0 View rootView) {
+    @NonNull
+    public static PassOpenDoorRecordItemBinding bind(@NonNull View rootView) {
         int id;
         // tv_password is checked before tv_systatus, so if both are missing the error names
         // tv_password.

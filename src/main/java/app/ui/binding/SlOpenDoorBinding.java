@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * A view binding for {@code activity_sl_open_doo_layout}
  */
-public final class SlOpenDoorBinding implements c_2 {
-  @n0
+public final class SlOpenDoorBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private SlOpenDoorBinding(@n0 LinearLayout rootView) {
+  private SlOpenDoorBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @n0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @n0
-  public static SlOpenDoorBinding inflate(@n0 LayoutInflater inflater) {
+  @NonNull
+  public static SlOpenDoorBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @n0
-  public static SlOpenDoorBinding inflate(@n0 LayoutInflater inflater,
-      @p0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SlOpenDoorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root for bind.
     View root = inflater.inflate(R.layout.activity_sl_open_doo_layout, parent, false);
     if (attachToParent) {
@@ -48,8 +48,8 @@ public final class SlOpenDoorBinding implements c_2 {
    * No child views are checked. rootView must itself be a LinearLayout, else the cast throws
    * ClassCastException. A null rootView throws NullPointerException before the cast.
    */
-  @n0
-  public static SlOpenDoorBinding bind(@n0 View rootView) {
+  @NonNull
+  public static SlOpenDoorBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

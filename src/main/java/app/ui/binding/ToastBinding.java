@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
 /**
  * 自定义Toast;
  */
-public final class ToastBinding implements c_2 {
-    @n0
+public final class ToastBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @n0
+    @NonNull
     public final TextView toast;
 
-    private ToastBinding(@n0 LinearLayout rootView, @n0 TextView toast) {
+    private ToastBinding(@NonNull LinearLayout rootView, @NonNull TextView toast) {
         this.rootView = rootView;
         this.toast = toast;
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static ToastBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static ToastBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static ToastBinding inflate(@n0 LayoutInflater inflater, @p0 ViewGroup parent,
+    @NonNull
+    public static ToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated unattached. Through the single-argument inflate no parent is given, so the
         // root's layout_ attributes get no parent params.
@@ -50,8 +50,8 @@ public final class ToastBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static ToastBinding bind(@n0 View rootView) {
+    @NonNull
+    public static ToastBinding bind(@NonNull View rootView) {
         int id;
         // Only tv_toast is required. If it is missing, its resource name goes into the
         // NullPointerException message below.

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
@@ -15,28 +15,28 @@ import hn.realty.app.R;
  * Holds only the root. The layout's top view must be a LinearLayout, or bind throws
  * ClassCastException.
  */
-public final class WlOpenDooBinding implements c_2 {
-    @n0
+public final class WlOpenDooBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    private WlOpenDooBinding(@n0 LinearLayout rootView) {
+    private WlOpenDooBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static WlOpenDooBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static WlOpenDooBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static WlOpenDooBinding inflate(@n0 LayoutInflater inflater,
-            @p0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WlOpenDooBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so the parent only supplies layout params. With attachToParent
         // true, a null parent fails at addView.
         View root = inflater.inflate(R.layout.activity_wl_open_doo_layout, parent, false);
@@ -46,8 +46,8 @@ public final class WlOpenDooBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static WlOpenDooBinding bind(@n0 View rootView) {
+    @NonNull
+    public static WlOpenDooBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

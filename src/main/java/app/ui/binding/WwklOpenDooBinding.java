@@ -5,34 +5,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import b.b.n0;
-import b.b.p0;
-import b.h0.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import hn.realty.app.R;
 
-public final class WwklOpenDooBinding implements c_2 {
-    @n0
+public final class WwklOpenDooBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    private WwklOpenDooBinding(@n0 LinearLayout rootView) {
+    private WwklOpenDooBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @n0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @n0
-    public static WwklOpenDooBinding inflate(@n0 LayoutInflater inflater) {
+    @NonNull
+    public static WwklOpenDooBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @n0
-    public static WwklOpenDooBinding inflate(@n0 LayoutInflater inflater,
-            @p0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WwklOpenDooBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the parent only supplies layout params. With attachToParent true,
         // a null parent fails at addView.
         View root = inflater.inflate(R.layout.activity_wwkl_open_doo_layout, parent, false);
@@ -42,8 +42,8 @@ public final class WwklOpenDooBinding implements c_2 {
         return bind(root);
     }
 
-    @n0
-    public static WwklOpenDooBinding bind(@n0 View rootView) {
+    @NonNull
+    public static WwklOpenDooBinding bind(@NonNull View rootView) {
         // There are no child lookups, so this null check and the cast below are the only checks
         // bind makes.
         if (rootView == null) {

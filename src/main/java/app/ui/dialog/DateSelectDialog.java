@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import b.b.v0;
+import androidx.annotation.RequiresApi;
 
 import hn.realty.app.R;
 
@@ -166,7 +166,7 @@ public class DateSelectDialog extends Dialog implements View.OnClickListener
     }
 
 
-    @v0(api = Build.VERSION_CODES.O)
+    @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public void onCreate(Bundle savedInstanceState)
     {

@@ -18,6 +18,7 @@ import com.umeng.umcrash.UMCrashCallback;
 import d.a.b.b.b_2;
 
 import app.bean.UserInfo;
+import app.entity.FaceCollectInfo;
 import app.log.FileLogger2;
 import app.util.AppUtils;
 import app.util.CrashHandler;
@@ -34,7 +35,7 @@ import hn.realty.app.bean.UserInfoBean;
 import hn.realty.app.view.ui.ActivityAuthorizeOtherInfo;
 import hn.realty.app.view.ui.ActivityPhoneLogin;
 
-import k.a.a.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BaseApplication extends Application {
     private static Context appContext;
@@ -77,6 +78,13 @@ public class BaseApplication extends Application {
     private static CountDownTimer countDownTimer;
     public static CountDownListener countDownListener;
     public static int estateId = 0;
+    public static boolean oneKeyLoginFlag = false;
+    public static boolean smsTestCodeEnabled = false;
+    public static boolean loginFinished = false;
+    public static boolean debugMode = false;
+    public static FaceCollectInfo faceCollectInfo;
+    public static int faceCollectState = 0;
+    public static String userName;
     public static int selectedIndex = -1;
     public static long timeoutSeconds = 120L;
     public static long remainingSeconds = 120L;
@@ -85,7 +93,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         b_2.registerApp(this, "YOUR_APP_ID");
-        k.a.a.c_2.getDefault().register(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         appContext = getApplicationContext();
         CrashHandler.getInstance().init(appContext);
         FileLogger2.init(appContext, logEnabled);
@@ -498,7 +506,7 @@ public class BaseApplication extends Application {
         }
     }
 
-    @l_2
+    @Subscribe
     public void onMessgeEvent(String message) {
         if (message.equals("relogin")) {
             FileLogger2.i("系统通知", message);

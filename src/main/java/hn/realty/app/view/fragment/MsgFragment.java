@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.n.a.b.e.b_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import app.base.BaseFragment;
 import app.contract.LastMessageContract;
@@ -58,7 +58,7 @@ public class MsgFragment extends BaseFragment implements LastMessageContract.Vie
         refreshLayout.setDisableContentWhenRefresh(true);
         refreshLayout.setDisableContentWhenLoading(false);
 
-        refreshLayout.setRefreshHeader(new b_2(getActivity()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         refreshLayout.autoRefresh();
         refreshLayout.autoLoadMore();
     }

@@ -302,7 +302,7 @@ public class WyFragment extends BaseFragment implements BannerContract.View2  {
      * getUserBase() must be non-null at that point.
      */
     public void initWyOpenStatus() {
-        FileLogger2.debug("物业服务检测");
+        FileLogger2.d("物业服务检测");
         if (BaseApplication.getSelectWyroom() != null) {
             //房产认证的情况下查询物业费是否展示
             presenter4.getMenuReadStatus(BaseApplication.getSelectWyroom().getHouseId(), BaseApplication.getUserBase().getId());

@@ -20,12 +20,12 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 
-import lib.image.loader.ImageLoader;
-import lib.refresh.layout.api.core.RefreshLayout;
-import lib.refresh.layout.api.listener.OnRefreshListener;
-import lib.refresh.layout.header.RefreshHeaderView;
+import com.bumptech.glide.Glide;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.adapter.AccessControlAdapter;
 import app.base.BaseFragment;
@@ -192,7 +192,7 @@ public class YjkmFragment extends BaseFragment implements AccessControlBannerCon
         refreshLayout.setEnableOverScrollBounce(true);
         refreshLayout.setDisableContentWhenRefresh(false);
         refreshLayout.setDisableContentWhenLoading(false);
-        refreshLayout.setRefreshHeader(new RefreshHeaderView(getActivity()));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(getActivity()));
         refreshLayout.autoLoadMore();
         // Every path must end the refresh. When offline or on an exception it is finished at once;
         // otherwise the data callbacks finish it.
@@ -299,7 +299,7 @@ public class YjkmFragment extends BaseFragment implements AccessControlBannerCon
                         }
                     });
                     //加载图片
-                    ImageLoader.with(imageView)
+                    Glide.with(imageView)
                             .load(data)
                             .error(R.mipmap.home_tophead_banner_img)//加载失败时显示默认图片
                             .into(imageView);
@@ -321,7 +321,7 @@ public class YjkmFragment extends BaseFragment implements AccessControlBannerCon
                         }
                     });
                     // 加载图片资源ID
-                    ImageLoader.with(imageView)
+                    Glide.with(imageView)
                             .load(data)
                             .into(imageView);
                 }

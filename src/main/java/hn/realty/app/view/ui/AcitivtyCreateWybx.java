@@ -38,7 +38,7 @@ import app.presenter.RepairFeedbackPresenter;
 import app.ui.dialog.DateSelectDialog;
 import app.ui.dialog.ImageDialog;
 import app.util.AppUtils;
-import core.realty.app.util.PictureEngine;
+import app.util.GlideEngineFactory;
 import app.util.ToastUtils;
 import app.log.FileLogger2;
 
@@ -213,7 +213,7 @@ public class AcitivtyCreateWybx extends BaseActivity<RepairFeedbackPresenter> im
         if(ensurePermissions()){
             PictureSelector.create(this)
                     .openGallery(SelectMimeType.ofImage())
-                    .setImageEngine(PictureEngine.createGlideEngine())
+                    .setImageEngine(GlideEngineFactory.createGlideEngine())
                     .setMaxSelectNum(5)// 最大图片选择数量
                     .setMinSelectNum(1)// 最小选择数量
                     .isPreviewImage(true)// 是否可预览图片

@@ -16,7 +16,7 @@ import app.bean.UserInfo;
 import app.contract.FaceDetailContract;
 import app.presenter.FaceInfoPresenter;
 import app.util.AppUtils;
-import core.realty.app.util.ImageLoader;
+import app.util.ImageLoader;
 
 import hn.realty.app.R;
 import hn.realty.app.app.BaseActivity;

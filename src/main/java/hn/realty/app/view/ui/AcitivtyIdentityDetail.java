@@ -16,9 +16,9 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import b.b.NonNull;
-import b.b.RequiresApi;
-import b.l.c.ActivityCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.contract.PropayDetailContract;
+import app.contract.PropertyPayDetailContract;
 import app.presenter.PropayDetailPresenter;
 import app.util.AppUtils;
 import app.util.ToastUtils;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Detail screen for a single prepaid property-fee order. It reads the order id from the launching
  * intent and shows the order the presenter returns.
  */
-public class AcitivtyPropayDetail extends BaseActivity<PropayDetailPresenter> implements PropayDetailContract.View2 {
+public class AcitivtyPropayDetail extends BaseActivity<PropayDetailPresenter> implements PropertyPayDetailContract.View2 {
 
     @BindView(R.id.tv_orderno)
     public TextView tv_orderno;
@@ -116,7 +116,7 @@ public class AcitivtyPropayDetail extends BaseActivity<PropayDetailPresenter> im
 
 
     @Override
-    public void setPresenter(PropayDetailContract.Presenter presenter) {
+    public void setPresenter(PropertyPayDetailContract.Presenter presenter) {
         this.presenter = new PropayDetailPresenter(this);
     }
 

@@ -3,13 +3,13 @@ package hn.realty.app.view.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-import c.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import hn.realty.app.R;
 
@@ -26,29 +26,29 @@ public class ActivityAbout_ViewBinding implements Unbinder {
   /**
    * Looks up the views from the activity's window decor view.
    */
-  @g1
+  @UiThread
   public ActivityAbout_ViewBinding(ActivityAbout target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityAbout_ViewBinding(final ActivityAbout target, View source) {
     this.target = target;
 
     View view;
-    view = f_2.findRequiredView(source, R.id.tv_versioncode, "field 'tv_versioncode' and method 'onViewClicked'");
-    target.tv_versioncode = f_2.castView(view, R.id.tv_versioncode, "field 'tv_versioncode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_versioncode, "field 'tv_versioncode' and method 'onViewClicked'");
+    target.tv_versioncode = Utils.castView(view, R.id.tv_versioncode, "field 'tv_versioncode'", TextView.class);
     viewTvVersioncode = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tv_versioncodered = f_2.findRequiredViewAsType(source, R.id.tv_versioncodered, "field 'tv_versioncodered'", TextView.class);
-    view = f_2.findRequiredView(source, R.id.img_xy, "method 'onViewClicked'");
+    target.tv_versioncodered = Utils.findRequiredViewAsType(source, R.id.tv_versioncodered, "field 'tv_versioncodered'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_xy, "method 'onViewClicked'");
     viewImgXy = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -61,7 +61,7 @@ public class ActivityAbout_ViewBinding implements Unbinder {
    * anonymous listeners that hold the activity.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityAbout target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,13 +10,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.b.p0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import app.contract.SubmitContract;
+import app.contract.SubmitContract2;
 import app.presenter.SubmitDataPresenterImpl;
 import app.util.ToastUtils;
 
@@ -28,7 +28,7 @@ import hn.realty.app.bean.UserBaseBean;
 
 import java.util.HashMap;
 
-public class ActivityAccountCancellation extends BaseActivity<SubmitDataPresenterImpl> implements SubmitContract.View2 {
+public class ActivityAccountCancellation extends BaseActivity<SubmitDataPresenterImpl> implements SubmitContract2.View2 {
     @BindView(R.id.rb_xyjbsjh)
     public RadioButton rb_xyjbsjh;
     @BindView(R.id.rb_aqyhgl)
@@ -136,7 +136,7 @@ public class ActivityAccountCancellation extends BaseActivity<SubmitDataPresente
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -214,7 +214,7 @@ public class ActivityAccountCancellation extends BaseActivity<SubmitDataPresente
      * The argument is ignored, and a new SubmitDataPresenterImpl is always created.
      */
     @Override
-    public void setPresenter(SubmitContract.Presenter presenter) {
+    public void setPresenter(SubmitContract2.Presenter presenter) {
         this.presenter = new SubmitDataPresenterImpl(this);
     }
 

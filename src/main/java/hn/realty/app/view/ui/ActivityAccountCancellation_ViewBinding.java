@@ -8,13 +8,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 
-import c.c.c_2;
-import c.c.f_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import hn.realty.app.R;
 
@@ -28,42 +28,42 @@ public class ActivityAccountCancellation_ViewBinding implements Unbinder {
   /**
    * Looks up the views from the activity's window decor view.
    */
-  @g1
+  @UiThread
   public ActivityAccountCancellation_ViewBinding(ActivityAccountCancellation target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityAccountCancellation_ViewBinding(final ActivityAccountCancellation target,
       View source) {
     this.target = target;
 
     View view;
-    target.rb_xyjbsjh = f_2.findRequiredViewAsType(source, R.id.rb_xyjbsjh, "field 'rb_xyjbsjh'", RadioButton.class);
-    target.rb_aqyhgl = f_2.findRequiredViewAsType(source, R.id.rb_aqyhgl, "field 'rb_aqyhgl'", RadioButton.class);
-    target.rb_dydzh = f_2.findRequiredViewAsType(source, R.id.rb_dydzh, "field 'rb_dydzh'", RadioButton.class);
-    target.rb_qt = f_2.findRequiredViewAsType(source, R.id.rb_qt, "field 'rb_qt'", RadioButton.class);
+    target.rb_xyjbsjh = Utils.findRequiredViewAsType(source, R.id.rb_xyjbsjh, "field 'rb_xyjbsjh'", RadioButton.class);
+    target.rb_aqyhgl = Utils.findRequiredViewAsType(source, R.id.rb_aqyhgl, "field 'rb_aqyhgl'", RadioButton.class);
+    target.rb_dydzh = Utils.findRequiredViewAsType(source, R.id.rb_dydzh, "field 'rb_dydzh'", RadioButton.class);
+    target.rb_qt = Utils.findRequiredViewAsType(source, R.id.rb_qt, "field 'rb_qt'", RadioButton.class);
     // btn_next gets both a field and the click handler, so this view is kept for unbind.
-    view = f_2.findRequiredView(source, R.id.btn_next, "field 'btn_next' and method 'onViewClicked'");
-    target.btn_next = f_2.castView(view, R.id.btn_next, "field 'btn_next'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btn_next' and method 'onViewClicked'");
+    target.btn_next = Utils.castView(view, R.id.btn_next, "field 'btn_next'", Button.class);
     viewBtnNext = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rg_yy = f_2.findRequiredViewAsType(source, R.id.rg_yy, "field 'rg_yy'", RadioGroup.class);
-    target.ll_remarks = f_2.findRequiredViewAsType(source, R.id.ll_remarks, "field 'll_remarks'", LinearLayout.class);
-    target.ll_zhxx = f_2.findRequiredViewAsType(source, R.id.ll_zhxx, "field 'll_zhxx'", LinearLayout.class);
-    target.ll_zhzxqrresult = f_2.findRequiredViewAsType(source, R.id.ll_zhzxqrresult, "field 'll_zhzxqrresult'", LinearLayout.class);
-    target.et_markrs = f_2.findRequiredViewAsType(source, R.id.et_markrs, "field 'et_markrs'", EditText.class);
-    target.tv_phone = f_2.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.rg_yy = Utils.findRequiredViewAsType(source, R.id.rg_yy, "field 'rg_yy'", RadioGroup.class);
+    target.ll_remarks = Utils.findRequiredViewAsType(source, R.id.ll_remarks, "field 'll_remarks'", LinearLayout.class);
+    target.ll_zhxx = Utils.findRequiredViewAsType(source, R.id.ll_zhxx, "field 'll_zhxx'", LinearLayout.class);
+    target.ll_zhzxqrresult = Utils.findRequiredViewAsType(source, R.id.ll_zhzxqrresult, "field 'll_zhzxqrresult'", LinearLayout.class);
+    target.et_markrs = Utils.findRequiredViewAsType(source, R.id.et_markrs, "field 'et_markrs'", EditText.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
     // tv_zhzxxy has no field on the activity. Only its click listener is bound, and the view is
     // kept so unbind can remove it.
-    view = f_2.findRequiredView(source, R.id.tv_zhzxxy, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_zhzxxy, "method 'onViewClicked'");
     viewTvZhzxxy = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -76,7 +76,7 @@ public class ActivityAccountCancellation_ViewBinding implements Unbinder {
    * cleared, and both listeners are removed, since each captures the activity.
    */
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityAccountCancellation target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

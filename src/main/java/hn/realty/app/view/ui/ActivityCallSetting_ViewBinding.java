@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,14 +26,14 @@ public class ActivityCallSetting_ViewBinding implements Unbinder {
   private View hjzyhmLayout;
   private View yjxrtxlLayout;
 
-  @g1
+  @UiThread
   public ActivityCallSetting_ViewBinding(ActivityCallSetting target) {
     // Looks views up under the window's decor view, so the activity's content view must already be
     // set when this runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityCallSetting_ViewBinding(final ActivityCallSetting target, View source) {
     this.target = target;
 
@@ -98,7 +98,7 @@ public class ActivityCallSetting_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityCallSetting target = this.target;
     // unbind works only once: the first call clears target, so a second call throws instead of

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,13 +26,13 @@ public class ActivityChangePassword_ViewBinding implements Unbinder {
   private View hideShowNewView;
   private View hideShowConfirmView;
 
-  @g1
+  @UiThread
   public ActivityChangePassword_ViewBinding(ActivityChangePassword target) {
     // Resolves views under the decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityChangePassword_ViewBinding(final ActivityChangePassword target, View source) {
     this.target = target;
 
@@ -85,7 +85,7 @@ public class ActivityChangePassword_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityChangePassword target = this.target;
     // unbind is one-shot: target is cleared on the first call, and any later call throws.

@@ -320,11 +320,11 @@ public class ActivityFaceCollectCamera extends BaseActivity<FaceCollectPresenter
     @Override
     public void complete(String filepath) {
         photoPath = filepath;
-        FileLogger2.info("原始图片内存大小", getImageSize(filepath) + " byte");
+        FileLogger2.i("原始图片内存大小", getImageSize(filepath) + " byte");
         ImageCompressor imageCompressor = new ImageCompressor(this);
         photoPath = imageCompressor.compressImage(photoPath, 200, 300);
 
-        FileLogger2.info("压缩图片内存大小", getImageSize(photoPath) + " byte");
+        FileLogger2.i("压缩图片内存大小", getImageSize(photoPath) + " byte");
 
         runOnUiThread(new Runnable() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.p0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,9 +17,9 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 
-import app.contract.FaceCollectReadyContract;
+import app.contract.AddOldAndChildContract;
 import app.entity.FaceCollectInfo;
-import app.presenter.FaceCollectReadyPresenter;
+import app.presenter.AddOldAndChildPresenter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
 import app.view.dialog.InputDialog;
@@ -39,9 +39,9 @@ import java.util.HashMap;
  * reaches that screen through BaseApplication.faceCollectInfo rather than intent extras. With a
  * userinfo extra the screen works on an existing member instead of creating one.
  */
-public class ActivityFaceCollectReady extends BaseActivity<FaceCollectReadyPresenter> implements FaceCollectReadyContract.View {
+public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresenter> implements AddOldAndChildContract.View2 {
     public int householdId = 0;
-    public FamilyListBean.DataBean userInfo;
+    public FamilyListBean.FamilyMember userInfo;
     public SelectDialog.Item selectedType;
     @BindView(R.id.btn_facecollect)
     public Button btn_facecollect;
@@ -128,7 +128,7 @@ public class ActivityFaceCollectReady extends BaseActivity<FaceCollectReadyPrese
         } else if (id == R.id.ll_xgrllz) {
             // The member goes to the recorder through the shared BaseApplication field before the
             // screen opens.
-            FamilyListBean.DataBean info = this.userInfo;
+            FamilyListBean.FamilyMember info = this.userInfo;
             if (info != null) {
                 BaseApplication.faceCollectInfo = new FaceCollectInfo(info.getName(), this.userInfo.getTelephone(), this.userInfo.getHouseholdId(), this.selectedType.getTitle());
                 openActivity(ActivityFaceCollect.class);
@@ -166,7 +166,7 @@ public class ActivityFaceCollectReady extends BaseActivity<FaceCollectReadyPrese
                 // On this path the phone row is hidden (8 = GONE) and the name icon is made
                 // invisible (4). The ll_xgrllz row is shown (0 = VISIBLE). The button reads "保存"
                 // and starts enabled.
-                this.userInfo = JSON.parseObject(extras.getString("userinfo"), FamilyListBean.DataBean.class);
+                this.userInfo = JSON.parseObject(extras.getString("userinfo"), FamilyListBean.FamilyMember.class);
                 this.ll_userphone.setVisibility(8);
                 this.iv_xmicon.setVisibility(4);
                 this.ll_xgrllz.setVisibility(0);
@@ -187,7 +187,7 @@ public class ActivityFaceCollectReady extends BaseActivity<FaceCollectReadyPrese
         finish();
     }
 
-    public void onActivityResult(int i, int i2, @p0 Intent intent) {
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
     }
 
@@ -209,8 +209,8 @@ public class ActivityFaceCollectReady extends BaseActivity<FaceCollectReadyPrese
     /**
      * The argument is ignored; a new presenter bound to this view is always created.
      */
-    public void setPresenter(FaceCollectReadyContract.Presenter presenter) {
-        this.mPresenter = new FaceCollectReadyPresenter(this);
+    public void setPresenter(AddOldAndChildContract.Presenter presenter) {
+        this.mPresenter = new AddOldAndChildPresenter(this);
     }
 
     /**

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,13 +25,13 @@ public class ActivityFaceCollectReady_ViewBinding implements Unbinder {
     private View viewType;
     private View viewUsername;
 
-    @g1
+    @UiThread
     public ActivityFaceCollectReady_ViewBinding(ActivityFaceCollectReady target2) {
         // The decor view is used as root, so the whole window is searched.
         this(target2, target2.getWindow().getDecorView());
     }
 
-    @g1
+    @UiThread
     public ActivityFaceCollectReady_ViewBinding(final ActivityFaceCollectReady target2, View source) {
         this.target = target2;
         target2.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
@@ -71,7 +71,7 @@ public class ActivityFaceCollectReady_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActivityFaceCollectReady target2 = this.target;
         if (target2 != null) {

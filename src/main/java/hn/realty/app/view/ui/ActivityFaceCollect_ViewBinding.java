@@ -3,8 +3,8 @@ package hn.realty.app.view.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,13 +22,13 @@ public class ActivityFaceCollect_ViewBinding implements Unbinder {
     private View viewFacecollect;
     private View viewXy;
 
-    @g1
+    @UiThread
     public ActivityFaceCollect_ViewBinding(ActivityFaceCollect target2) {
         // The decor view is used as root, so the whole window is searched.
         this(target2, target2.getWindow().getDecorView());
     }
 
-    @g1
+    @UiThread
     public ActivityFaceCollect_ViewBinding(final ActivityFaceCollect target2, View source) {
         this.target = target2;
         // iv_checkxy is both a field and a click target, so it is looked up once and then cast.
@@ -60,7 +60,7 @@ public class ActivityFaceCollect_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActivityFaceCollect target2 = this.target;
         if (target2 != null) {

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.p0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -186,7 +186,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
         // The item id is the member's index. The row and its button both carry the item as a tag,
         // which the listeners read back through view.getTag().
         for (int i = 0; i < this.familyData.getData().size(); i++) {
-            FamilyListBean.DataBean member = this.familyData.getData().get(i);
+            FamilyListBean.FamilyMember member = this.familyData.getData().get(i);
             // ll_xfdatas is passed only for layout params, since attachToRoot is false. The row is
             // added to ll_datas below.
             View inflate = LayoutInflater.from(this).inflate(R.layout.activity_face_consolidation_renewal_item_layout, this.ll_xfdatas, false);
@@ -280,7 +280,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
         return "合并续费";
     }
 
-    public void onActivityResult(int i, int i2, @p0 Intent intent) {
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
     }
 

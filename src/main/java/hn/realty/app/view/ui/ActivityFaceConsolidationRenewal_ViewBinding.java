@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -22,13 +22,13 @@ public class ActivityFaceConsolidationRenewal_ViewBinding implements Unbinder {
     private ActivityFaceConsolidationRenewal target;
     private View viewGotopay;
 
-    @g1
+    @UiThread
     public ActivityFaceConsolidationRenewal_ViewBinding(ActivityFaceConsolidationRenewal target2) {
         // The decor view is used as root, so the whole window is searched.
         this(target2, target2.getWindow().getDecorView());
     }
 
-    @g1
+    @UiThread
     public ActivityFaceConsolidationRenewal_ViewBinding(final ActivityFaceConsolidationRenewal target2, View source) {
         this.target = target2;
         target2.ll_nodatas = Utils.findRequiredViewAsType(source, R.id.ll_nodatas, "field 'll_nodatas'", LinearLayout.class);
@@ -48,7 +48,7 @@ public class ActivityFaceConsolidationRenewal_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ActivityFaceConsolidationRenewal target2 = this.target;
         if (target2 != null) {

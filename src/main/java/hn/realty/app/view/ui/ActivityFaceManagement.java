@@ -575,7 +575,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
                 break;
             case R.id.ll_hhbxfsrl:
                 // Merged renewal opens only when the shop sku list has items.
-                if (BaseApplication.getShopskubean().getData().items.size() > 0) {
+                if (BaseApplication.getShopskubean().getData().multipleList.size() > 0) {
                     openActivity(ActivityFaceConsolidationRenewal.class);
                 } else {
                     ToastUtils.showToast("该小区暂无合并续费套餐");

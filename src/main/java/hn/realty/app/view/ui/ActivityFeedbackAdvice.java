@@ -23,7 +23,7 @@ import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-import app.contract.DataSubmitContract;
+import app.contract.SubmitContract2;
 import app.contract.UploadImageContract;
 import app.http.ImageUploader;
 import app.presenter.ImageUploadPresenter;
@@ -54,7 +54,7 @@ import top.zibin.luban.OnNewCompressListener;
  * and submits with the URL it returns, or submits with an empty URL.
  */
 public class ActivityFeedbackAdvice extends BaseActivity<SubmitPresenter>
-        implements UploadImageContract.View2, DataSubmitContract.View2 {
+        implements UploadImageContract.View2, SubmitContract2.View2 {
 
     @BindView(R.id.img_content)
     public ImageView img_content;
@@ -300,7 +300,7 @@ public class ActivityFeedbackAdvice extends BaseActivity<SubmitPresenter>
                     FileLogger2.i("选择的图片路径：", imagePath);
                     // 图片选择之后的处理
                     RequestOptions options = new RequestOptions().fitCenter().placeholder(R.color.white)
-                            .diskCacheStrategy(DiskCacheStrategy.a);
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
                     Glide.with(ActivityFeedbackAdvice.this)
                             .load(imagePath)
                             .apply(options)
@@ -339,7 +339,7 @@ public class ActivityFeedbackAdvice extends BaseActivity<SubmitPresenter>
     }
 
     @Override
-    public void setPresenter(DataSubmitContract.Presenter presenter) {
+    public void setPresenter(SubmitContract2.Presenter presenter) {
         this.presenter = new SubmitPresenter(this);
     }
 

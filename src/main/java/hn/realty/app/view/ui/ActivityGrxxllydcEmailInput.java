@@ -163,7 +163,7 @@ public class ActivityGrxxllydcEmailInput extends BaseActivity<SubmitPresenterImp
                         return;
                     // The request carries exactly two keys, id and email.
                     UserBaseBean user = BaseApplication.getUserBase();
-                    HashMap<String, String> params = new HashMap<>();
+                    HashMap<String, Object> params = new HashMap<>();
                     params.put("id", user.getId());
                     params.put("email",email);
                     this.presenter.submitData(params);

@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import d.n.a.b.e.b_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import hn.realty.app.R;
 import hn.realty.app.app.BaseActivity;
@@ -62,7 +62,7 @@ public class ActivityKeyManger extends BaseActivity<DeviceSortPresenter> impleme
         refreshLayout.setEnableOverScrollBounce(true);//是否启用越界回弹
         refreshLayout.setDisableContentWhenRefresh(true);//是否在刷新的时候禁止列表的操作
         refreshLayout.setDisableContentWhenLoading(false);//是否在加载的时候禁止列表的操作
-        refreshLayout.setRefreshHeader(new b_2(this));
+        refreshLayout.setRefreshHeader(new ClassicsHeader(this));
         // Fires the OnRefreshListener set in initView, which must already be registered for this
         // refresh to load anything.
         refreshLayout.autoRefresh();

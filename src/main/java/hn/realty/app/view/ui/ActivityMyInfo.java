@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.b.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,16 +25,16 @@ import butterknife.OnClick;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import d.b.a.Glide;
-import d.b.a.t.k.CustomTarget;
-import d.b.a.t.l.Transition;
-import d.i.a.a.j.PictureSelector;
-import d.i.a.a.k.SelectMimeType;
-import d.i.a.a.n.CompressFileEngine;
-import d.i.a.a.n.CropFileEngine;
-import d.i.a.a.q.OnKeyValueResultCallbackListener;
-import d.u.a.UCrop;
-import d.u.a.UCropImageEngine;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
+import com.luck.picture.lib.engine.CropFileEngine;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropImageEngine;
 
 import app.contract.UploadImageContract;
 import app.contract.UserProfileContract;
@@ -63,8 +63,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m.a.a.Luban;
-import m.a.a.OnNewCompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * Profile screen. It shows the cached user and edits nickname, sex and birthday through

@@ -229,7 +229,7 @@ public class ActivityMyRoomManagement  extends BaseActivity<HouseDataPresenterIm
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     //1.设置当前用户选中的产权人
                     //2.发起http请求
-                    HashMap<String,String> maps=new HashMap<>();
+                    HashMap<String,Object> maps=new HashMap<>();
                     maps.put("userId",BaseApplication.getUserBase().getId());
                     maps.put("householdId",houseListAdapter.getDatas(position).getHouseholdId());
                     checkHousePresenter.setCheckhouse(maps);

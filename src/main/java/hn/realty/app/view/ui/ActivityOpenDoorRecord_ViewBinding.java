@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,13 +25,13 @@ public class ActivityOpenDoorRecord_ViewBinding implements Unbinder {
 
   private View view2131231214;
 
-  @g1
+  @UiThread
   public ActivityOpenDoorRecord_ViewBinding(ActivityOpenDoorRecord target) {
     // Searches from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityOpenDoorRecord_ViewBinding(final ActivityOpenDoorRecord target, View source) {
     this.target = target;
 
@@ -64,7 +64,7 @@ public class ActivityOpenDoorRecord_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityOpenDoorRecord target = this.target;
     // Unbinding a second time throws.

@@ -3,7 +3,7 @@ package hn.realty.app.view.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.p0;
+import androidx.annotation.Nullable;
 
 import butterknife.ButterKnife;
 
@@ -42,7 +42,7 @@ public class ActivityOpenLykm extends BaseActivity<DataPresenter> implements Dat
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import d.n.a.b.e.b_2;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 import app.adapter.PasswordRecordAdapter;
 import app.contract.TempPasswordContract;
@@ -98,7 +98,7 @@ public class ActivityPassOpenDoorRecord extends BaseActivity<InterimPwdPresenter
     refreshLayout.setEnableOverScrollBounce(true);//是否启用越界回弹
     refreshLayout.setDisableContentWhenRefresh(true);//刷新的时候禁止列表的操作
     refreshLayout.setDisableContentWhenLoading(false);//是否在加载的时候禁止列表的操作
-    refreshLayout.setRefreshHeader(new b_2(this));
+    refreshLayout.setRefreshHeader(new ClassicsHeader(this));
     refreshLayout.autoRefresh();
     refreshLayout.autoLoadMore();
   }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -43,14 +43,14 @@ public class ActivityPhoneLogin_ViewBinding implements Unbinder {
 
   private View viewIvOnkeylogin;
 
-  @g1
+  @UiThread
   public ActivityPhoneLogin_ViewBinding(ActivityPhoneLogin target) {
     // Searching the decor view covers the whole window, so this must run after the content view is
     // set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityPhoneLogin_ViewBinding(final ActivityPhoneLogin target, View source) {
     this.target = target;
 
@@ -139,7 +139,7 @@ public class ActivityPhoneLogin_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityPhoneLogin target = this.target;
     // A second unbind() fails here.

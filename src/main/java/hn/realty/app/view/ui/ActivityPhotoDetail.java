@@ -3,14 +3,14 @@ package hn.realty.app.view.ui;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.p0;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import d.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.contract.DataFetchContract;
 import app.presenter.DataPresenter;
@@ -52,13 +52,13 @@ public class ActivityPhotoDetail extends BaseActivity<DataPresenter> implements 
             getHeadView().setTitle(title+"图片详情");
             String imgurl = bundle.getString("imgurl");
             // photo_view must already be bound by ButterKnife.bind above.
-            b_2.with(this).load(imgurl).into(photo_view);
+            Glide.with(this).load(imgurl).into(photo_view);
 
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
     @Override

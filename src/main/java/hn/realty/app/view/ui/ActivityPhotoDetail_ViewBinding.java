@@ -2,8 +2,8 @@ package hn.realty.app.view.ui;
 
 import android.view.View;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -18,12 +18,12 @@ import hn.realty.app.R;
 public class ActivityPhotoDetail_ViewBinding implements Unbinder {
   private ActivityPhotoDetail target;
 
-  @g1
+  @UiThread
   public ActivityPhotoDetail_ViewBinding(ActivityPhotoDetail target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityPhotoDetail_ViewBinding(ActivityPhotoDetail target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class ActivityPhotoDetail_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityPhotoDetail target = this.target;
     // unbind() may run only once; a repeat call throws here.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -19,12 +19,12 @@ import hn.realty.app.R;
 public class ActivityPrepaypayList_ViewBinding implements Unbinder {
   private ActivityPrepaypayList target;
 
-  @g1
+  @UiThread
   public ActivityPrepaypayList_ViewBinding(ActivityPrepaypayList target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityPrepaypayList_ViewBinding(ActivityPrepaypayList target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class ActivityPrepaypayList_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityPrepaypayList target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.p0;
-import b.b.v0;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -67,7 +67,7 @@ public class ActivityPropertyNoticeList extends BaseActivity<PropertyNoticeListP
     /**
      * areNotificationsEnabled needs API 24, so every caller carries the same annotation.
      */
-    @v0(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     private boolean areNotificationsEnabled2() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         boolean areNotificationsEnabled = notificationManager.areNotificationsEnabled();
@@ -88,13 +88,13 @@ public class ActivityPropertyNoticeList extends BaseActivity<PropertyNoticeListP
      * Rechecked on resume so the hint hides once the user enables notifications in settings and
      * returns.
      */
-    @v0(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void onResume() {
         super.onResume();
         ll_dytztips.setVisibility(areNotificationsEnabled2() ? View.GONE : View.VISIBLE);
     }
-    @v0(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void initView() {
         ButterKnife.bind(this);
@@ -106,7 +106,7 @@ public class ActivityPropertyNoticeList extends BaseActivity<PropertyNoticeListP
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @p0 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

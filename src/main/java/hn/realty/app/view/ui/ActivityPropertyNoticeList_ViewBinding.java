@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import b.b.g1;
-import b.b.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -23,12 +23,12 @@ public class ActivityPropertyNoticeList_ViewBinding implements Unbinder {
 
   private View viewBtnDytz;
 
-  @g1
+  @UiThread
   public ActivityPropertyNoticeList_ViewBinding(ActivityPropertyNoticeList target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @g1
+  @UiThread
   public ActivityPropertyNoticeList_ViewBinding(final ActivityPropertyNoticeList target,
       View source) {
     this.target = target;
@@ -52,7 +52,7 @@ public class ActivityPropertyNoticeList_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     ActivityPropertyNoticeList target = this.target;
     // A second unbind() throws here.

@@ -89,7 +89,7 @@ public class ActivityTabbarMain extends BaseActivity<HomeDataPresenter> implemen
         try {
             super.onRestoreInstanceState(savedInstanceState);
         } catch (IndexOutOfBoundsException e) {
-            FileLogger2.error("ActivityTabbarMain", "Navigation state restore failed, resetting navigation");
+            FileLogger2.e("ActivityTabbarMain", "Navigation state restore failed, resetting navigation");
             resetNavigation();
         }
     }
@@ -254,7 +254,7 @@ public class ActivityTabbarMain extends BaseActivity<HomeDataPresenter> implemen
                 return true;
             }
         } catch (Exception e) {
-            FileLogger2.error(e.getMessage());
+            FileLogger2.e(e.getMessage());
         }
         // 4 is KEYCODE_BACK and 0 is ACTION_DOWN. Other keys and key-up events go to the default
         // handling.
@@ -332,7 +332,7 @@ public class ActivityTabbarMain extends BaseActivity<HomeDataPresenter> implemen
 
     public void onResume() {
         super.onResume();
-        FileLogger2.info("APP渲染状态", "onResume");
+        FileLogger2.i("APP渲染状态", "onResume");
         this.localVersionCode = AppUtils.getlocalAppVersionCode(this);
         checkAppUpdate(this.localVersionCode);
         // Once 600000 ms (10 minutes) have passed since timerStart, the log file is deleted and
@@ -410,7 +410,7 @@ public class ActivityTabbarMain extends BaseActivity<HomeDataPresenter> implemen
         initFragments();
         this.navigationBar.titleItems(this.tabTitles).normalIconItems(this.normalIcons).selectIconItems(this.selectedIcons).fragmentList(this.fragments).smoothScroll(true).selectTextColor(Color.parseColor("#1572FF")).normalTextColor(Color.parseColor("#95969E")).addLayoutRule(1).addLayoutBottom(0).addAlignBottom(true).addAsFragment(true).fragmentManager(getSupportFragmentManager()).onTabClickListener(new EasyNavigationBar.OnTabClickListener() {
             public boolean onTabClickEvent(View view, int i) {
-                FileLogger2.error("onTabClickEvent", "" + i);
+                FileLogger2.e("onTabClickEvent", "" + i);
                 // Tab 1 refreshes the Wy open status and tab 2 refreshes the Yjkm page, using the
                 // index order from initFragments.
                 if (i == 1) {

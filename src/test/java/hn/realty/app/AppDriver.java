@@ -1,0 +1,230 @@
+package hn.realty.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import hn.realty.app.app.BaseApplication;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Drives the app the way a person would: starts the launcher, follows the screens it opens and
+ * closes, finds views by their id name in the screen or in the open dialog, clicks and types, and
+ * lets the main looper and the network finish in between. Used by the tests and by Start.
+ */
+public class AppDriver {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents for other apps (dialer, browser, share sheet, SMS), in the order they were sent. */
+    public final List<Intent> external = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * A first start on a new device. Robolectric keeps the app's static state between tests, so
+     * the stored preferences and the session from an earlier test are dropped first.
+     */
+    public static AppDriver launch() {
+        BaseApplication.getSP().edit().clear().commit();
+        BaseApplication.putUserBase(null);
+        AppDriver driver = new AppDriver();
+        Application app = RuntimeEnvironment.getApplication();
+        driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        driver.settle();
+        return driver;
+    }
+
+    /** Opens a screen by its intent, as another app or the system would. */
+    public Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            stack.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T current(Class<T> cls) {
+        Activity activity = current();
+        if (!cls.isInstance(activity)) {
+            throw new AssertionError("the screen is " + (activity == null ? "none" : activity.getClass().getSimpleName())
+                    + ", not " + cls.getSimpleName());
+        }
+        return (T) activity;
+    }
+
+    /** Runs the main looper, the animations and the network until nothing moves for a while. */
+    public void settle() {
+        int quiet = 0;
+        for (int round = 0; round < 600 && quiet < 6; round++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            busy |= follow();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private boolean follow() {
+        boolean changed = false;
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            changed = true;
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+                        c.get().finish();
+                    }
+                    dropFinished();
+                }
+                start(next);
+            } else {
+                external.add(next);
+            }
+        }
+        return dropFinished() || changed;
+    }
+
+    private boolean dropFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().isFinishing()) {
+                continue;
+            }
+            changed = true;
+            stack.remove(i);
+            Activity child = c.get();
+            if (i > 0 && i == stack.size()) {
+                Activity parent = stack.get(i - 1).get();
+                try {
+                    shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // the child was not started for a result
+                }
+            }
+            c.pause().stop().destroy();
+            if (i > 0 && i == stack.size()) {
+                stack.get(i - 1).restart().resume();
+            }
+        }
+        return changed;
+    }
+
+    /** The dialog on top, if one is showing. */
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The view with this id name: in the open dialog first, then in the screen. */
+    public View view(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View v = null;
+        if (id != 0 && dialog() != null) {
+            v = dialog().findViewById(id);
+        }
+        if (v == null && id != 0 && current() != null) {
+            v = current().findViewById(id);
+        }
+        if (v == null) {
+            throw new AssertionError("no view " + idName + " on " + describe());
+        }
+        return v;
+    }
+
+    public String text(String idName) {
+        return ((TextView) view(idName)).getText().toString();
+    }
+
+    public AppDriver click(String idName) {
+        View v = view(idName);
+        if (!v.performClick()) {
+            throw new AssertionError(idName + " has no click listener");
+        }
+        settle();
+        return this;
+    }
+
+    public AppDriver type(String idName, String text) {
+        ((TextView) view(idName)).setText(text);
+        settle();
+        return this;
+    }
+
+    /** The text of the last toast (the app's own toast layout or a plain one). */
+    public String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        int id = app.getResources().getIdentifier("tv_toast", "id", app.getPackageName());
+        View v = toast.getView() == null ? null : toast.getView().findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    private String describe() {
+        return (current() == null ? "no screen" : current().getClass().getSimpleName())
+                + (dialog() == null ? "" : " + " + dialog().getClass().getSimpleName());
+    }
+
+    /** Prints the screen and the open dialog as trees of views with their id names and texts. */
+    public void print(PrintStream out) {
+        out.println("screen " + describe());
+        if (current() != null) {
+            print(out, current().getWindow().getDecorView(), "");
+        }
+        if (dialog() != null) {
+            out.println("dialog " + dialog().getClass().getName());
+            print(out, dialog().getWindow().getDecorView(), "");
+        }
+    }
+
+    private void print(PrintStream out, View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) == 0x7f) {
+            s.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            s.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        out.println(s);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(out, g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package hn.realty.app;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not a test (surefire skips the name): the body of {@link Start}. Opens the launcher screen,
+ * prints it, writes target/screen.png, then reads commands from standard input:
+ * tree | click ID | text ID TEXT | shot [FILE] | back | quit.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+    private AppDriver app;
+
+    @Test
+    public void run() throws Exception {
+        app = AppDriver.launch();
+        app.print(System.out);
+        shot("target/screen.png");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+", 3);
+            try {
+                switch (w[0]) {
+                    case "tree": app.print(System.out); break;
+                    case "click": app.click(w[1]); app.print(System.out); break;
+                    case "text": app.type(w[1], w.length > 2 ? w[2] : ""); app.print(System.out); break;
+                    case "shot": shot(w.length > 1 ? w[1] : "target/screen.png"); break;
+                    case "back": app.current().onBackPressed(); app.settle(); app.print(System.out); break;
+                    case "quit": return;
+                    case "": break;
+                    default: System.out.println("? tree | click ID | text ID TEXT | shot [FILE] | back | quit");
+                }
+            } catch (AssertionError | RuntimeException e) {
+                System.out.println("! " + e.getMessage());
+            }
+        }
+    }
+
+    private void shot(String path) throws Exception {
+        View root = app.dialog() != null ? app.dialog().getWindow().getDecorView() : app.current().getWindow().getDecorView();
+        View screen = app.current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        if (root != screen) {
+            canvas.translate((screen.getWidth() - root.getWidth()) / 2f, (screen.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+        }
+        File file = new File(path);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot " + file.getAbsolutePath());
+    }
+}
