@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.Backend;
 import hn.realty.app.app.BaseApplication;
 
 import org.robolectric.Robolectric;
@@ -38,9 +39,11 @@ public class AppDriver {
 
     /**
      * A first start on a new device. Robolectric keeps the app's static state between tests, so
-     * the stored preferences and the session from an earlier test are dropped first.
+     * the stored preferences and the session from an earlier test are dropped first. The backend
+     * stand-in runs in this process and starts over from its seed data.
      */
     public static AppDriver launch() {
+        Backend.get().store.reset();
         BaseApplication.getSP().edit().clear().commit();
         BaseApplication.putUserBase(null);
         AppDriver driver = new AppDriver();
