@@ -13,13 +13,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import hn.realty.app.app.BaseApplication;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +47,7 @@ public class AppDriver {
      */
     public static AppDriver launch() {
         Backend.get().store.reset();
+        forgetEarlierApplications();
         BaseApplication.getSP().edit().clear().commit();
         BaseApplication.putUserBase(null);
         AppDriver driver = new AppDriver();
@@ -51,6 +55,21 @@ public class AppDriver {
         driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         driver.settle();
         return driver;
+    }
+
+    /**
+     * Robolectric makes a new Application for each test, but the app's EventBus is static and
+     * still delivers to the earlier ones; only this test's application stays subscribed.
+     */
+    private static void forgetEarlierApplications() {
+        try {
+            Field instance = EventBus.class.getDeclaredField("defaultInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        EventBus.getDefault().register(RuntimeEnvironment.getApplication());
     }
 
     /** Opens a screen by its intent, as another app or the system would. */
@@ -153,15 +172,38 @@ public class AppDriver {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View v = null;
         if (id != 0 && dialog() != null) {
-            v = dialog().findViewById(id);
+            v = shown(dialog().getWindow().getDecorView(), id);
         }
         if (v == null && id != 0 && current() != null) {
-            v = current().findViewById(id);
+            v = shown(current().getWindow().getDecorView(), id);
         }
         if (v == null) {
             throw new AssertionError("no view " + idName + " on " + describe());
         }
         return v;
+    }
+
+    /** The view with the id that is on screen; else any with the id (tabs keep hidden twins). */
+    private static View shown(View root, int id) {
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        for (View v : found) {
+            if (v.isShown()) {
+                return v;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, found);
+            }
+        }
     }
 
     public String text(String idName) {
@@ -178,9 +220,71 @@ public class AppDriver {
     }
 
     public AppDriver type(String idName, String text) {
-        ((TextView) view(idName)).setText(text);
+        View v = view(idName);
+        v.requestFocus();
+        ((TextView) v).setText(text);
         settle();
         return this;
+    }
+
+    public AppDriver back() {
+        current().onBackPressed();
+        settle();
+        return this;
+    }
+
+    /** Settles until the condition holds (real time passes too: some screens wait on timers). */
+    public AppDriver waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited 10 s in vain on " + describe());
+            }
+            settle();
+        }
+        return this;
+    }
+
+    /** Clicks the view showing this text (or the nearest clickable view around it). */
+    public AppDriver clickText(String text) {
+        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" on " + describe());
+        }
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        settle();
+        return this;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** From the login screen: logs in with an SMS code, as a new user when the number is new. */
+    public AppDriver loginBySms(String phone) {
+        type("et_phonenumber", phone);
+        click("iv_xyselect");
+        click("btngetsms");
+        type("etphonecode", Backend.get().store.smsCodes.get(phone));
+        return click("btn_login");
     }
 
     /** The text of the last toast (the app's own toast layout or a plain one). */

@@ -40,7 +40,7 @@ public class StartApp {
                     case "click": app.click(w[1]); app.print(System.out); break;
                     case "text": app.type(w[1], w.length > 2 ? w[2] : ""); app.print(System.out); break;
                     case "shot": shot(w.length > 1 ? w[1] : "target/screen.png"); break;
-                    case "back": app.current().onBackPressed(); app.settle(); app.print(System.out); break;
+                    case "back": app.back(); app.print(System.out); break;
                     case "quit": return;
                     case "": break;
                     default: System.out.println("? tree | click ID | text ID TEXT | shot [FILE] | back | quit");

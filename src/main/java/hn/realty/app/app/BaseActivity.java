@@ -393,10 +393,10 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
         verifyHelper.getLoginToken(new VerifyHelper.TokenListener() {
             @Override
-            public void onTokenSuccess(String phoneNumber) {
+            public void onTokenSuccess(String token) {
                 if (presenter instanceof LoginContract.Presenter) {
                     Map<String, Object> map = new HashMap<>();
-                    map.put("phoneNumber", phoneNumber);
+                    map.put("accessToken", token);
                     ((LoginContract.Presenter) presenter).login(map);
                 }
             }

@@ -389,6 +389,13 @@ public class ActivityPhoneLogin extends BaseActivity<LoginPresenter>
     }
     @Override
     public void verifySmsCodeSuccess(StringBean data) {
+        if (tv_phonetitle.getText().equals("绑定手机号码")) {
+            Map<String, String> bindData = new HashMap<String, String>();
+            bindData.put("phoneNumber", et_phonenumber.getText().toString());
+            bindData.put("openId", wxLoginData.getData().getOpenId());
+            wxPresenter.wxBindPhoneLogin(bindData);
+            return;
+        }
         loginWithPhone();
     }
     @Override
