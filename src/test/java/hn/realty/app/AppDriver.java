@@ -9,17 +9,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import hn.realty.app.app.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -245,6 +252,46 @@ public class AppDriver {
         return this;
     }
 
+    /** Taps the row (or cell) of a list or grid that shows this text. */
+    public AppDriver clickItem(String listId, String text) {
+        AdapterView<?> list = (AdapterView<?>) view(listId);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (find(row, text) != null) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                settle();
+                return this;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + listId);
+    }
+
+    /** The texts each row of a list or grid shows, joined per row. */
+    public List<String> rows(String listId) {
+        AdapterView<?> list = (AdapterView<?>) view(listId);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            StringBuilder s = new StringBuilder();
+            texts(list.getAdapter().getView(i, null, list), s);
+            rows.add(s.toString().trim());
+        }
+        return rows;
+    }
+
+    private static void texts(View v, StringBuilder s) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            s.append(((TextView) v).getText()).append(' ');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), s);
+            }
+        }
+    }
+
     /** Clicks the view showing this text (or the nearest clickable view around it). */
     public AppDriver clickText(String text) {
         View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
@@ -285,6 +332,58 @@ public class AppDriver {
         click("btngetsms");
         type("etphonecode", Backend.get().store.smsCodes.get(phone));
         return click("btn_login");
+    }
+
+    /**
+     * A resident: logs in with an SMS code, has the property manager approve an application for
+     * the room (made with the account's own token, as a second device would), and starts the app
+     * again so that the main screen loads the room.
+     */
+    public static AppDriver resident(String phone, int houseId, int identity) {
+        AppDriver app = launch();
+        app.click("tv_query");
+        app.loginBySms(phone);
+        String token = BaseApplication.getUserBase().getToken();
+        JSONObject apply = new JSONObject();
+        apply.put("houseId", houseId);
+        apply.put("identity", identity);
+        apply.put("name", "住户" + phone.substring(7));
+        call(token, "api/submit", apply);
+        int id = call(token, "api/apply/info", new JSONObject()).getJSONObject("data").getIntValue("id");
+        call(null, "api/admin/applications/" + id + "/approve", new JSONObject());
+        return app.restart();
+    }
+
+    /** A JSON request to the backend stand-in, as another client would send it; the answer's envelope. */
+    public static JSONObject call(String token, String path, JSONObject body) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Backend.get().baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            if (token != null) {
+                c.setRequestProperty("Authorization", token);
+            }
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app again from its launcher, as after closing it. */
+    public AppDriver restart() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            c.get().finish();
+        }
+        settle();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        settle();
+        return this;
     }
 
     /** The text of the last toast (the app's own toast layout or a plain one). */

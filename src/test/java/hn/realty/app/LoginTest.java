@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.ui.dialog.CaptchaDialog;
 import backend.Backend;
+import com.alibaba.fastjson.JSONObject;
 import hn.realty.app.app.BaseApplication;
 import hn.realty.app.view.ui.ActivityChangerNewPassword;
 import hn.realty.app.view.ui.ActivityForgetPassword;
@@ -20,11 +21,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,7 +159,7 @@ public class LoginTest {
     }
 
     @Test
-    public void theSessionOutlivesARestartAndEndsWhenTheServerRevokesIt() throws Exception {
+    public void theSessionOutlivesARestartAndEndsWhenTheServerRevokesIt() {
         AppDriver app = AppDriver.launch();
         app.click("tv_query");
         app.loginBySms("13812345678");
@@ -192,17 +188,14 @@ public class LoginTest {
     }
 
     /** The same account logs in on another phone, which revokes this phone's token. */
-    private static void loginElsewhere(String phone) throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        MediaType json = MediaType.parse("application/json");
-        String base = Backend.get().baseUrl();
-        http.newCall(new Request.Builder().url(base + "api/sms/send")
-                .post(RequestBody.create(json, "{\"phoneNumber\":\"" + phone + "\"}")).build()).execute().close();
-        String code = Backend.get().store.smsCodes.get(phone);
-        http.newCall(new Request.Builder().url(base + "api/sms/verify")
-                .post(RequestBody.create(json, "{\"phoneNumber\":\"" + phone + "\",\"code\":\"" + code + "\"}")).build()).execute().close();
-        http.newCall(new Request.Builder().url(base + "api/user/login")
-                .post(RequestBody.create(json, "{\"phoneNumber\":\"" + phone + "\"}")).build()).execute().close();
+    private static void loginElsewhere(String phone) {
+        JSONObject number = new JSONObject();
+        number.put("phoneNumber", phone);
+        AppDriver.call(null, "api/sms/send", number);
+        JSONObject verify = (JSONObject) number.clone();
+        verify.put("code", Backend.get().store.smsCodes.get(phone));
+        AppDriver.call(null, "api/sms/verify", verify);
+        AppDriver.call(null, "api/user/login", number);
     }
 
     /** The me tab's avatar opens the profile, whose exit button offers logging out. */
