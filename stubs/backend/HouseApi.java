@@ -341,7 +341,7 @@ class HouseApi {
         }
         JSONObject h = newHousehold(db, houseId, identity, r.s("name").trim(), phone);
         h.put("accessOpenStartDate", start);
-        h.put("accessOpenEndDate", identity == 3 ? end : "");
+        h.put("accessOpenEndDate", end);
         return new Done("授权成功", "");
     }
 

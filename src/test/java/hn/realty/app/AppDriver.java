@@ -111,7 +111,7 @@ public class AppDriver {
         for (int round = 0; round < 600 && quiet < 6; round++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            busy |= follow();
+            busy |= follow() || Backend.get().inFlight() > 0;
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(15);
@@ -185,6 +185,7 @@ public class AppDriver {
             v = shown(current().getWindow().getDecorView(), id);
         }
         if (v == null) {
+            print(System.out);
             throw new AssertionError("no view " + idName + " on " + describe());
         }
         return v;
@@ -266,6 +267,21 @@ public class AppDriver {
         throw new AssertionError("no row \"" + text + "\" in " + listId);
     }
 
+    /** Taps a view (by id name) inside the row of a list that shows this text. */
+    public AppDriver clickInRow(String listId, String text, String idName) {
+        AdapterView<?> list = (AdapterView<?>) view(listId);
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (find(row, text) != null) {
+                row.findViewById(id).performClick();
+                settle();
+                return this;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + listId);
+    }
+
     /** The texts each row of a list or grid shows, joined per row. */
     public List<String> rows(String listId) {
         AdapterView<?> list = (AdapterView<?>) view(listId);
@@ -297,6 +313,7 @@ public class AppDriver {
         View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
         View v = find(root, text);
         if (v == null) {
+            print(System.out);
             throw new AssertionError("no \"" + text + "\" on " + describe());
         }
         while (!v.isClickable() && v.getParent() instanceof View) {
@@ -343,15 +360,23 @@ public class AppDriver {
         AppDriver app = launch();
         app.click("tv_query");
         app.loginBySms(phone);
+        approved(houseId, identity);
+        return app.restart();
+    }
+
+    /**
+     * The logged-in user applies for the room with the account's own token, as a second device
+     * would, and the property manager approves it.
+     */
+    public static void approved(int houseId, int identity) {
         String token = BaseApplication.getUserBase().getToken();
         JSONObject apply = new JSONObject();
         apply.put("houseId", houseId);
         apply.put("identity", identity);
-        apply.put("name", "住户" + phone.substring(7));
+        apply.put("name", "住户" + BaseApplication.getUserBase().getPhoneNumber().substring(7));
         call(token, "api/submit", apply);
         int id = call(token, "api/apply/info", new JSONObject()).getJSONObject("data").getIntValue("id");
         call(null, "api/admin/applications/" + id + "/approve", new JSONObject());
-        return app.restart();
     }
 
     /** A JSON request to the backend stand-in, as another client would send it; the answer's envelope. */

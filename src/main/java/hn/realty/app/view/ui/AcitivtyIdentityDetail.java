@@ -183,7 +183,7 @@ public class AcitivtyIdentityDetail extends BaseActivity<IdentityPresenter> impl
             // These views are only ever made visible here, never hidden, so their starting state
             // comes from the layout.
             ll_reason.setVisibility(View.VISIBLE);
-            tv_refusereason.setText(identityDetail.getName());
+            tv_refusereason.setText(identityDetail.getRejectReason());
         } else if (identityDetail.getStateStr().equals("审核中")) {
             //显示蓝色
             tv_status.setTextColor(Color.parseColor("#1572FF"));
