@@ -43,9 +43,15 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AppDriver {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final java.util.Set<Activity> stopped = new java.util.HashSet<>();
     /** Intents for other apps (dialer, browser, share sheet, SMS), in the order they were sent. */
     public final List<Intent> external = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+
+    public AppDriver() {
+        // A frame every 100 ms instead of every few: animations run as before, with fewer steps.
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(Duration.ofMillis(100));
+    }
 
     /**
      * A first start on a new device. Robolectric keeps the app's static state between tests, so
@@ -83,6 +89,10 @@ public class AppDriver {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (current() != null && !stopped.contains(current())) {
+                stack.get(stack.size() - 1).pause().stop();
+                stopped.add(current());
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             stack.add(controller);
             return controller.get();
@@ -105,11 +115,16 @@ public class AppDriver {
         return (T) activity;
     }
 
-    /** Runs the main looper, the animations and the network until nothing moves for a while. */
+    /**
+     * Runs the main looper, the animations and the network until nothing moves for a while:
+     * no request in flight and no screen opened or closed. Work the main looper keeps posting
+     * counts for the first four seconds (animations); after that only requests and screens do,
+     * so that a running countdown does not hold the test up.
+     */
     public void settle() {
         int quiet = 0;
         for (int round = 0; round < 600 && quiet < 6; round++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = round < 40 && !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             busy |= follow() || Backend.get().inFlight() > 0;
             quiet = busy ? 0 : quiet + 1;
@@ -160,8 +175,11 @@ public class AppDriver {
                     // the child was not started for a result
                 }
             }
-            c.pause().stop().destroy();
-            if (i > 0 && i == stack.size()) {
+            if (!stopped.remove(child)) {
+                c.pause().stop();
+            }
+            c.destroy();
+            if (i > 0 && i == stack.size() && stopped.remove(stack.get(i - 1).get())) {
                 stack.get(i - 1).restart().resume();
             }
         }
@@ -231,6 +249,19 @@ public class AppDriver {
         View v = view(idName);
         v.requestFocus();
         ((TextView) v).setText(text);
+        settle();
+        return this;
+    }
+
+    /** Answers the screen's last permission request with "allow", as a person would. */
+    public AppDriver allowPermissions() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked == null) {
+            throw new AssertionError(describe() + " asked for no permission");
+        }
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         settle();
         return this;
     }
