@@ -266,8 +266,11 @@ class MemberApi {
     private static JSONObject member(Store db, JSONObject m) {
         JSONObject v = new JSONObject();
         for (String key : new String[]{"householdId", "name", "telephone", "guardian", "faceEndDate", "faceImageUrl", "faceUploadTime", "accessOpenEndDate"}) {
-            v.put(key, m.get(key));
+            if (m.get(key) != null) {
+                v.put(key, m.get(key));
+            }
         }
+        v.putIfAbsent("faceEndDate", "");
         v.put("householdType", m.getIntValue("identity"));
         v.put("identityStr", HouseApi.roleName(db, m.getIntValue("identity")));
         v.put("vipStatus", vip(m));

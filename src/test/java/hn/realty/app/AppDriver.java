@@ -253,15 +253,21 @@ public class AppDriver {
         return this;
     }
 
-    /** Answers the screen's last permission request with "allow", as a person would. */
+    /**
+     * Answers the screen's last permission request with "allow", as a person would; the screen
+     * is paused while the system asks.
+     */
     public AppDriver allowPermissions() {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
         if (asked == null) {
             throw new AssertionError(describe() + " asked for no permission");
         }
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause();
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
         current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        top.resume();
         settle();
         return this;
     }
@@ -311,6 +317,24 @@ public class AppDriver {
             }
         }
         throw new AssertionError("no row \"" + text + "\" in " + listId);
+    }
+
+    /** Taps the view (by id name) in the same row as the view showing this text. */
+    public AppDriver clickBeside(String text, String idName) {
+        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
+        View v = find(root, text);
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        while (v != null && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+            View target = v.findViewById(id);
+            if (target != null) {
+                target.performClick();
+                settle();
+                return this;
+            }
+        }
+        print(System.out);
+        throw new AssertionError("no " + idName + " beside \"" + text + "\"");
     }
 
     /** The texts each row of a list or grid shows, joined per row. */

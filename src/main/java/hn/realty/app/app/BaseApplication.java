@@ -18,7 +18,6 @@ import com.umeng.umcrash.UMCrashCallback;
 import d.a.b.b.b_2;
 
 import app.bean.UserInfo;
-import app.entity.FaceCollectInfo;
 import app.log.FileLogger2;
 import app.util.AppUtils;
 import app.util.CrashHandler;
@@ -82,8 +81,6 @@ public class BaseApplication extends Application {
     public static boolean smsTestCodeEnabled = false;
     public static boolean loginFinished = false;
     public static boolean debugMode = false;
-    public static FaceCollectInfo faceCollectInfo;
-    public static int faceCollectState = 0;
     public static String userName;
     public static int selectedIndex = -1;
     public static long timeoutSeconds = 120L;

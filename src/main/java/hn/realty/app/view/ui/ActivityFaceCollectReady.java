@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 
 import app.contract.AddOldAndChildContract;
-import app.entity.FaceCollectInfo;
+import app.bean.UserInfo;
 import app.presenter.AddOldAndChildPresenter;
 import app.util.StringUtils;
 import app.util.ToastUtils;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 /**
  * Gathers name, phone and type before face recording, then opens ActivityFaceCollect. The data
- * reaches that screen through BaseApplication.faceCollectInfo rather than intent extras. With a
+ * reaches that screen through BaseApplication.session rather than intent extras. With a
  * userinfo extra the screen works on an existing member instead of creating one.
  */
 public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresenter> implements AddOldAndChildContract.View2 {
@@ -130,7 +130,7 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
             // screen opens.
             FamilyListBean.FamilyMember info = this.userInfo;
             if (info != null) {
-                BaseApplication.faceCollectInfo = new FaceCollectInfo(info.getName(), this.userInfo.getTelephone(), this.userInfo.getHouseholdId(), this.selectedType.getTitle());
+                BaseApplication.session = new UserInfo(info.getName(), this.userInfo.getTelephone(), this.userInfo.getHouseholdId(), this.selectedType.getTitle());
                 openActivity(ActivityFaceCollect.class);
             }
         }
@@ -214,12 +214,12 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
     }
 
     /**
-     * When BaseApplication.faceCollectState is 1 on return, this screen leaves through
+     * When BaseApplication.stateCode is 1 on return, this screen leaves through
      * onLeftClick.
      */
     public void onResume() {
         super.onResume();
-        if (BaseApplication.faceCollectState == 1) {
+        if (BaseApplication.stateCode == 1) {
             onLeftClick();
         }
     }
@@ -234,7 +234,7 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
     public void addOldAndChildSuccess(String str) {
         String trim = this.tv_username.getText().toString().trim();
         String trim2 = this.tv_phone.getText().toString().trim();
-        BaseApplication.faceCollectInfo = new FaceCollectInfo(trim, trim2, Integer.parseInt(str), this.selectedType.getTitle());
+        BaseApplication.session = new UserInfo(trim, trim2, Integer.parseInt(str), this.selectedType.getTitle());
         openActivity(ActivityFaceCollect.class);
     }
 
