@@ -176,6 +176,7 @@ class MemberApi {
             }
             JSONObject v = orderView(db, o);
             v.put("totalPrice", o.getIntValue("price"));
+            v.put("payType", 2);
             v.put("payTypeStr", o.getBooleanValue("paid") ? "支付宝" : "待支付");
             v.put("feeTypeStr", o.getIntValue("feeType") == 3 ? "卡" : "人脸");
             JSONArray details = new JSONArray();

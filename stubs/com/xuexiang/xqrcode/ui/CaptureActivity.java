@@ -17,9 +17,11 @@ public class CaptureActivity extends Activity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         final EditText code = new EditText(this);
+        code.setId(android.R.id.edit);
         code.setHint("扫描结果");
         layout.addView(code);
         Button done = new Button(this);
+        done.setId(android.R.id.button1);
         done.setText("OK");
         done.setOnClickListener(v -> {
             String text = code.getText().toString().trim();

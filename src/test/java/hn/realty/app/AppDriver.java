@@ -192,9 +192,10 @@ public class AppDriver {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** The view with this id name: in the open dialog first, then in the screen. */
+    /** The view with this id name ("android:x" for the system's ids): in the open dialog first, then in the screen. */
     public View view(String idName) {
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        int id = idName.startsWith("android:") ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View v = null;
         if (id != 0 && dialog() != null) {
             v = shown(dialog().getWindow().getDecorView(), id);
@@ -296,7 +297,11 @@ public class AppDriver {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (find(row, text) != null) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                if (row.hasOnClickListeners()) {
+                    row.performClick();
+                } else {
+                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                }
                 settle();
                 return this;
             }

@@ -241,7 +241,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             }
             ll_datas.addView(inflate);
             FaceMemberDataItem faceMemberDataItem = new FaceMemberDataItem();
-            faceMemberDataItem.setId(i);
+            faceMemberDataItem.setId(member.getHouseholdId());
             faceMemberDataItem.setUsername(textView2.getText().toString().trim());
             faceMemberDataItem.setSftag(textView3.getText().toString());
             faceMemberDataItem.setTelephone(textView4.getText().toString());

@@ -1,0 +1,77 @@
+package hn.realty.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import backend.Backend;
+import com.alibaba.fastjson.JSONObject;
+import com.xuexiang.xqrcode.ui.CaptureActivity;
+import hn.realty.app.view.ui.AcitivtyOrderDetail;
+import hn.realty.app.view.ui.ActivityAddaccesscard;
+import hn.realty.app.view.ui.ActivityFacePaymentList;
+import hn.realty.app.view.ui.ActivityPayFace;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J21-J24: access cards, and paying for face and card access. */
+@RunWith(RobolectricTestRunner.class)
+public class CardTest {
+    @Test
+    public void aScannedFreeCardIsActivatedThenRenamedAndFrozen() {
+        AppDriver app = AppDriver.resident("13812345678", 1101, 1);
+        app.clickText("开门");
+        app.click("ll_callsetting");
+        app.click("btn_faceadd");
+        app.current(CaptureActivity.class);
+        app.type("android:edit", "10000001");
+        app.click("android:button1");
+        app.current(ActivityAddaccesscard.class);
+        app.print(System.out);
+        assertEquals("免费", app.text("tv_carinfo"));
+        app.click("tv_carddj");
+        app.clickText("确认");
+        app.current(hn.realty.app.view.ui.ActivityFaceManagement.class);
+        assertEquals("10000001", app.text("tv_cardno"));
+
+        app.click("ll_cardname");
+        app.type("et_nickname", "大门卡");
+        app.click("tv_save");
+        assertEquals("大门卡", app.text("tv_cardname"));
+        app.clickBeside("10000001", "tv_carddj");
+        app.click("tv_query");
+        assertEquals(0, Backend.get().store.find("cards", "cardNum", "10000001").getIntValue("state"));
+    }
+
+    @Test
+    public void aFaceRenewalIsOrderedThroughAlipayAndStaysUnpaid() {
+        AppDriver app = AppDriver.resident("13812345678", 1101, 1);
+        app.clickText("开门");
+        app.click("ll_facemanger");
+        app.click("ll_hhbxfsrl");
+        app.clickText("住户5678");
+        app.click("btn_gotopay");
+        app.current(ActivityPayFace.class);
+        app.click("btn_openface");
+        app.click("tv_query");
+        app.click("tv_zfb");
+
+        Intent alipay = app.external.get(app.external.size() - 1);
+        assertTrue(alipay.getDataString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode="));
+        JSONObject order = Backend.get().store.table("orders").get(0);
+        assertEquals(10000, order.getIntValue("price"));
+        assertFalse(order.getBooleanValue("paid"));
+        assertNull("unpaid: the face is not opened", Backend.get().store.find("households", "telephone", "13812345678").getString("faceEndDate"));
+
+        app.click("btn_right");
+        app.current(ActivityFacePaymentList.class);
+        app.clickItem("lv_datas", "示例小区");
+        app.current(AcitivtyOrderDetail.class);
+        assertEquals(order.getString("payOrderno"), app.text("tv_orderno"));
+    }
+}
