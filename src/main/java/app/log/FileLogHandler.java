@@ -68,16 +68,11 @@ public class FileLogHandler extends Handler {
             newFile = new File(folder, String.format("%s-%s.txt", fileName, newFileCount));
         }
 
-        if (existingFile != null) {
-            if (existingFile.length() >= maxFileSize) {
-                return newFile;
-            }
-            // logFilePath is set only when an existing file is reused. A new file leaves it
-            // unchanged.
-            logFilePath = existingFile.getAbsolutePath();
-            return existingFile;
+        if (existingFile != null && existingFile.length() < maxFileSize) {
+            newFile = existingFile;
         }
-
+        // logFilePath names the chosen file, reused or new.
+        logFilePath = newFile.getAbsolutePath();
         return newFile;
     }
     @Override

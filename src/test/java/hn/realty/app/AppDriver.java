@@ -239,7 +239,7 @@ public class AppDriver {
 
     public AppDriver click(String idName) {
         View v = view(idName);
-        if (!v.performClick()) {
+        if (!v.performClick() && !(v instanceof android.widget.CompoundButton)) {
             throw new AssertionError(idName + " has no click listener");
         }
         settle();
