@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.util.ToastUtils;
 import backend.Backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -63,9 +64,18 @@ public class AppDriver {
         forgetEarlierApplications();
         BaseApplication.getSP().edit().clear().commit();
         BaseApplication.putUserBase(null);
+        // what a new process would start with, of the app's state that lives in static fields
+        BaseApplication.setSelectWyroom(null);
+        BaseApplication.setSelectauthorizeroom(null);
+        BaseApplication.setCurrentHouseList(null);
+        BaseApplication.appVersion = null;
+        BaseApplication.appVersionName = null;
+        BaseApplication.debugMode = false;
+        BaseApplication.stopTimer();
         AppDriver driver = new AppDriver();
         Application app = RuntimeEnvironment.getApplication();
         driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ToastUtils.dialogShowing = false;  // (the class needs a screen to load)
         driver.settle();
         return driver;
     }
