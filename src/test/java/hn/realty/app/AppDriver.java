@@ -13,12 +13,14 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +32,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import hn.realty.app.app.BaseApplication;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,13 +88,17 @@ public class AppDriver {
 
     /**
      * Robolectric makes a new Application for each test, but the app's EventBus is static and
-     * still delivers to the earlier ones; only this test's application stays subscribed.
+     * still delivers to the earlier ones; only this test's application stays subscribed. The
+     * picker's double-tap guard keeps the last tap's clock time, and each test's clock starts anew.
      */
     private static void forgetEarlierApplications() {
         try {
             Field instance = EventBus.class.getDeclaredField("defaultInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.set(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -279,6 +289,22 @@ public class AppDriver {
         int[] granted = new int[asked.requestedPermissions.length];
         current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         top.resume();
+        settle();
+        return this;
+    }
+
+    /** Answers the open gallery picker as a person picking one photo (a new file of that name) would. */
+    public AppDriver pickPhoto(String name) {
+        Activity picker = current(PictureSelectorSupporterActivity.class);
+        File photo = new File(picker.getCacheDir(), name);
+        try {
+            Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picker, photo.getPath())));
+        picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        picker.finish();
         settle();
         return this;
     }

@@ -50,6 +50,12 @@ public class MeTest {
         app.clickText("女");
         assertEquals("老张", Backend.get().store.find("users", "phoneNumber", "13812345678").getString("nickName"));
         assertEquals("2", Backend.get().store.find("users", "phoneNumber", "13812345678").getString("sex"));
+        app.click("iv_txicon");
+        app.clickText("确定");
+        app.allowPermissions();
+        app.click("iv_txicon");
+        app.pickPhoto("face.png");
+        app.waitUntil(() -> String.valueOf(Backend.get().store.find("users", "phoneNumber", "13812345678").getString("avatar")).endsWith("face.png"));
         app.back();
         assertEquals("老张", app.text("tv_username"));
     }

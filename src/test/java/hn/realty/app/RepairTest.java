@@ -51,6 +51,24 @@ public class RepairTest {
     }
 
     @Test
+    public void aPickedPhotoIsUploadedWithTheRepair() {
+        AppDriver app = repairs();
+        app.click("btn_wybx");
+        app.clickText("确定");
+        app.allowPermissions();
+        app.click("img_add");
+        app.pickPhoto("leak.png");
+        app.click("ll_bxlx");
+        app.clickText("水电煤气");
+        app.type("edt_bxnr", "墙面渗水");
+        app.click("btn_submitdata");
+        app.waitUntil(() -> !Backend.get().store.table("repairs").isEmpty());
+        app.current(ActivityWybxList.class);
+        String url = Backend.get().store.table("repairs").get(0).getJSONArray("feedbackImages").getString(0);
+        assertTrue(url, url.endsWith("leak.png"));
+    }
+
+    @Test
     public void aPendingRepairIsDiscussedThenCancelledAndDeleted() {
         AppDriver app = repairs();
         report(app, "楼道灯不亮");
