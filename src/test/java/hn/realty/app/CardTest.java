@@ -32,7 +32,6 @@ public class CardTest {
         app.type("android:edit", "10000001");
         app.click("android:button1");
         app.current(ActivityAddaccesscard.class);
-        app.print(System.out);
         assertEquals("免费", app.text("tv_carinfo"));
         app.click("tv_carddj");
         app.clickText("确认");
@@ -46,6 +45,22 @@ public class CardTest {
         app.clickBeside("10000001", "tv_carddj");
         app.click("tv_query");
         assertEquals(0, Backend.get().store.find("cards", "cardNum", "10000001").getIntValue("state"));
+    }
+
+    @Test
+    public void aPricedCardGoesToPaymentAndStaysInactiveUnpaid() {
+        AppDriver app = AppDriver.resident("13812345678", 1101, 1);
+        app.clickText("开门");
+        app.click("ll_callsetting");
+        app.click("btn_faceadd");
+        app.type("android:edit", "10000002");
+        app.click("android:button1");
+        app.current(ActivityAddaccesscard.class);
+        assertEquals("收费20.00元", app.text("tv_carinfo"));
+        app.click("tv_carddj");
+        app.click("tv_wx");
+        assertEquals("支付未完成", app.lastToast());
+        assertNull("unpaid: the card is not activated", Backend.get().store.find("cards", "cardNum", "10000002"));
     }
 
     @Test
