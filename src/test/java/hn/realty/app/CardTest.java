@@ -22,16 +22,22 @@ import org.robolectric.RobolectricTestRunner;
 /** J21-J24: access cards, and paying for face and card access. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
-    @Test
-    public void aScannedFreeCardIsActivatedThenRenamedAndFrozen() {
+    /** Scans a card's number from the card list into the activation screen. */
+    private static AppDriver scanCard(String number) {
         AppDriver app = AppDriver.resident("13812345678", 1101, 1);
         app.clickText("开门");
         app.click("ll_callsetting");
         app.click("btn_faceadd");
         app.current(CaptureActivity.class);
-        app.type("android:edit", "10000001");
+        app.type("android:edit", number);
         app.click("android:button1");
         app.current(ActivityAddaccesscard.class);
+        return app;
+    }
+
+    @Test
+    public void aScannedFreeCardIsActivatedThenRenamedAndFrozen() {
+        AppDriver app = scanCard("10000001");
         assertEquals("免费", app.text("tv_carinfo"));
         app.click("tv_carddj");
         app.clickText("确认");
@@ -49,13 +55,7 @@ public class CardTest {
 
     @Test
     public void aPricedCardGoesToPaymentAndStaysInactiveUnpaid() {
-        AppDriver app = AppDriver.resident("13812345678", 1101, 1);
-        app.clickText("开门");
-        app.click("ll_callsetting");
-        app.click("btn_faceadd");
-        app.type("android:edit", "10000002");
-        app.click("android:button1");
-        app.current(ActivityAddaccesscard.class);
+        AppDriver app = scanCard("10000002");
         assertEquals("收费20.00元", app.text("tv_carinfo"));
         app.click("tv_carddj");
         app.click("tv_wx");
