@@ -22,6 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 /** J08-J12: rooms, applications, authorising others. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseTest {
+    /** A resident of 1101 whose application to live in 1102 is pending. */
+    private static AppDriver residentApplyingFor1102() {
+        AppDriver app = AppDriver.resident("13812345678", 1101, 1);
+        JSONObject apply = new JSONObject();
+        apply.put("houseId", 1102);
+        apply.put("identity", 3);
+        apply.put("name", "张三");
+        AppDriver.call(BaseApplication.getUserBase().getToken(), "api/submit", apply);
+        return app;
+    }
+
     @Test
     public void aNewUserAppliesToOwnARoom() {
         AppDriver app = AppDriver.launch();
@@ -76,12 +87,7 @@ public class HouseTest {
 
     @Test
     public void aPendingApplicationCanBeCancelledFromTheDoorTab() {
-        AppDriver app = AppDriver.resident("13812345678", 1101, 1);
-        JSONObject apply = new JSONObject();
-        apply.put("houseId", 1102);
-        apply.put("identity", 3);
-        apply.put("name", "张三");
-        AppDriver.call(BaseApplication.getUserBase().getToken(), "api/submit", apply);
+        AppDriver app = residentApplyingFor1102();
         app.clickText("开门");
         assertEquals("正在审核中", app.text("tv_timps"));
         assertEquals("取消审核", app.text("btn_cancel"));
@@ -96,12 +102,7 @@ public class HouseTest {
 
     @Test
     public void theRecordsListMyApplicationsAndShowTheRejectionReason() {
-        AppDriver app = AppDriver.resident("13812345678", 1101, 1);
-        JSONObject apply = new JSONObject();
-        apply.put("houseId", 1102);
-        apply.put("identity", 3);
-        apply.put("name", "张三");
-        AppDriver.call(BaseApplication.getUserBase().getToken(), "api/submit", apply);
+        AppDriver app = residentApplyingFor1102();
         int id = Backend.get().store.find("applications", "houseId", 1102).getIntValue("id");
         JSONObject reason = new JSONObject();
         reason.put("reason", "证件不符");
