@@ -125,7 +125,6 @@ class AccountApi {
             }
             return new Backend.Done("修改成功", "");
         });
-        b.user("api/user/data", r -> "");
     }
 
     /** Only the logged-in user's own record may be read or changed through an "id" parameter. */

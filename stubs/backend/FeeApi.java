@@ -1,7 +1,6 @@
 // Part of the backend stand-in (see Backend): property fees. Each house gets a monthly bill per fee
 // standard of its estate (unit price per m2 times the area); bills are paid from the house's balance, or
-// through the payment provider stand-in, which leaves the order unpaid (Store.paymentsSucceed, set only by
-// tests, makes it pay); prepaying tops up the balance the same way.
+// through the payment provider stand-in, which leaves the order unpaid; prepaying goes the same way.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -9,6 +8,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.Backend.Done;
@@ -52,7 +52,9 @@ class FeeApi {
                 .getJSONArray("payTypes").toJavaList(JSONObject.class)));
         b.user("api/fee/bills/{n}", r -> {
             HouseApi.residentOf(db, r.me(), r.arg(0));
-            return Store.array(unpaidBills(db, r.arg(0)));
+            List<JSONObject> newestFirst = new ArrayList<>(unpaidBills(db, r.arg(0)));
+            Collections.reverse(newestFirst);
+            return Store.array(newestFirst);
         });
         b.user("api/fee/rules/{n}", r -> {
             JSONObject estate = db.get("estates", "estateId", r.arg(0), "小区不存在");
@@ -237,9 +239,6 @@ class FeeApi {
 
     /** Hands the order to the payment provider; the app opens the answered cashier page. */
     private static JSONObject payResult(Backend b, Store db, JSONObject pay) {
-        if (db.paymentsSucceed) {
-            paid(db, pay);
-        }
         JSONObject url = new JSONObject();
         url.put("url", b.baseUrl() + "cashier/" + pay.getString("orderNo"));
         JSONObject v = new JSONObject();
@@ -250,11 +249,13 @@ class FeeApi {
         return v;
     }
 
+    /** The user's bill payments, paid or not; prepayments only once paid (a prepayment is a record of money in). */
     private static JSONArray payments(Store db, Backend.Req r, String kind) {
         HouseApi.residentOf(db, r.me(), r.i("houseId"));
         JSONArray list = new JSONArray();
         for (JSONObject pay : db.where("payments", x -> x.getIntValue("houseId") == r.i("houseId")
-                && x.getIntValue("userId") == r.me().getIntValue("id") && kind.equals(x.getString("kind")))) {
+                && x.getIntValue("userId") == r.me().getIntValue("id") && kind.equals(x.getString("kind"))
+                && (kind.equals("bill") || x.getIntValue("orderStatus") == 2))) {
             list.add(0, paymentView(db, pay));
         }
         return list;

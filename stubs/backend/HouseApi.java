@@ -78,7 +78,7 @@ class HouseApi {
             JSONArray list = new JSONArray();
             for (JSONObject h : db.where("households", x -> x.getIntValue("houseId") == r.i("houseId") && x.getIntValue("identity") <= 3)) {
                 JSONObject v = view(db, h);
-                v.put("expireDate", h.getString("accessOpenEndDate"));
+                v.put("expireDate", Store.date(h, "accessOpenEndDate"));
                 list.add(v);
             }
             return list;
@@ -204,7 +204,7 @@ class HouseApi {
         v.put("telephone", h.getString("telephone"));
         v.put("identity", h.getString("identity"));
         v.put("identityStr", roleName(db, h.getIntValue("identity")));
-        v.put("expireDate", h.getString("accessOpenEndDate"));
+        v.put("expireDate", Store.date(h, "accessOpenEndDate"));
         v.put("customerPhone", p[3].getJSONObject("config").getString("customerPhone"));
         v.put("managementPhone", p[3].getJSONObject("config").getString("managePhone"));
         return v;
@@ -273,6 +273,7 @@ class HouseApi {
         a.put("state", 0);
         a.put("createDate", Store.now());
         db.insert("applications", a);
+        System.out.println("[backend] application " + a.getIntValue("id") + " for house " + houseId + " waits for the manager");
         return new Done("提交成功，请等待物业审核", 0);
     }
 

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Backend): household members, their faces, access cards, and the
 // orders that pay for face and card access. The payment provider behind the orders is a stand-in inside
-// the server: it reports every order unpaid (Store.paymentsSucceed, which only tests set, makes it paid).
+// the server: it reports every order unpaid.
 package backend;
 
 import com.alibaba.fastjson.JSONArray;
@@ -29,7 +29,7 @@ class MemberApi {
             for (JSONObject m : members(db, HouseApi.mineById(db, r.me(), r.i("householdId")))) {
                 JSONObject v = new JSONObject();
                 v.put("householdId", m.getIntValue("householdId"));
-                v.put("faceEndDate", m.getString("faceEndDate"));
+                v.put("faceEndDate", Store.date(m, "faceEndDate"));
                 list.add(v);
             }
             return list;
@@ -90,8 +90,8 @@ class MemberApi {
             v.put("estateName", p[3].getString("estateName"));
             v.put("houseName", HouseApi.houseName(db, m.getIntValue("houseId")));
             v.put("faceUrl", m.getString("faceImageUrl"));
-            v.put("faceStartDate", m.getString("faceStartDate"));
-            v.put("faceEndDate", m.getString("faceEndDate"));
+            v.put("faceStartDate", Store.date(m, "faceStartDate"));
+            v.put("faceEndDate", Store.date(m, "faceEndDate"));
             v.put("vipStatus", vip(m));
             v.put("expireStatus", vip(m) == 1 ? "未过期" : "已过期");
             return v;
@@ -112,8 +112,8 @@ class MemberApi {
                 v.put("houseName", HouseApi.houseName(db, m.getIntValue("houseId")));
                 v.put("faceImageUrl", m.getString("faceImageUrl"));
                 v.put("faceUploadTime", m.getString("faceUploadTime"));
-                v.put("faceEndDate", m.getString("faceEndDate"));
-                v.put("accessOpenEndDate", m.getString("accessOpenEndDate"));
+                v.put("faceEndDate", Store.date(m, "faceEndDate"));
+                v.put("accessOpenEndDate", Store.date(m, "accessOpenEndDate"));
                 int status = m.getString("faceImageUrl") == null ? 3 : vip(m);
                 v.put("vipStatus", status);
                 v.put("statusStr", new String[]{"未开通", "已开通", "已过期", "未录入"}[status]);
@@ -312,29 +312,9 @@ class MemberApi {
         return db.insert("orders", o);
     }
 
-    /** Asks the payment provider about the order; a paid order opens what it bought. */
+    /** Asks the payment provider about the order; the stand-in leaves every order unpaid. */
     private static boolean settle(Store db, JSONObject o) {
-        if (!db.paymentsSucceed || o.getBooleanValue("paid")) {
-            return o.getBooleanValue("paid");
-        }
-        o.put("paid", true);
-        o.put("payTime", Store.now());
-        if (o.getIntValue("feeType") == 3) {
-            activate(db, o.getString("cardNo"), o.getJSONArray("householdIds").getIntValue(0));
-            return true;
-        }
-        int num = Integer.parseInt(String.valueOf(o.getString("period")).replaceAll("\\D", "").isEmpty() ? "1"
-                : String.valueOf(o.getString("period")).replaceAll("\\D", ""));
-        boolean year = "year".equals(o.getString("unit"));
-        for (Object id : o.getJSONArray("householdIds")) {
-            JSONObject m = db.find("households", "householdId", id);
-            String from = vip(m) == 1 ? m.getString("faceEndDate") : Store.today();
-            o.put("preExpireDate", from);
-            m.putIfAbsent("faceStartDate", Store.today());
-            m.put("faceEndDate", add(from, year ? Calendar.YEAR : Calendar.MONTH, num));
-            o.put("expireDate", m.getString("faceEndDate"));
-        }
-        return true;
+        return o.getBooleanValue("paid");
     }
 
     private static JSONObject orderView(Store db, JSONObject o) {

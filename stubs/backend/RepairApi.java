@@ -53,6 +53,7 @@ class RepairApi {
             repair.put("replyImages", new JSONArray());
             repair.put("messages", new JSONArray());
             db.insert("repairs", repair);
+            System.out.println("[backend] repair " + repair.getIntValue("id") + " waits for the staff's reply");
             return new Done("报修已提交", "");
         });
         b.user("api/repair/list/{n}/{n}", r -> {

@@ -28,8 +28,6 @@ public class Store {
     /** SMS codes sent, by phone number: what the person would read on the phone. */
     public final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Long> verifiedPhones = new HashMap<>();
-    /** Whether the payment provider reports orders as paid; only tests may change it. */
-    public boolean paymentsSucceed = false;
 
     private Store() {
         reset();
@@ -41,7 +39,6 @@ public class Store {
         tables.clear();
         smsCodes.clear();
         verifiedPhones.clear();
-        paymentsSucceed = false;
         lastId = 1000;
         settings = seed.getJSONObject("settings");
         for (String table : seed.keySet()) {
@@ -155,6 +152,12 @@ public class Store {
 
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A date field of a row as the app shows it: empty when the row has none. */
+    public static String date(JSONObject row, String key) {
+        String date = row.getString(key);
+        return date == null ? "" : date;
     }
 
     public static String today() {

@@ -1,26 +1,19 @@
 // Stand-in for Umeng's analytics SDK (com.umeng.umsdk:common; no served version has preInit): records
-// whether it was set up, sends nothing.
+// what it was set up with in the log, sends nothing.
 package com.umeng.commonsdk;
 
 import android.content.Context;
 import android.util.Log;
 
 public class UMConfigure {
-    private static boolean initialized;
-
     public static void preInit(Context context, String appKey, String channel) {
         Log.i("UMConfigure", "preInit " + channel);
     }
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
-        initialized = true;
         Log.i("UMConfigure", "init " + channel);
     }
 
     public static void setLogEnabled(boolean enabled) {
-    }
-
-    public static boolean isInit() {
-        return initialized;
     }
 }

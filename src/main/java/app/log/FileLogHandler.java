@@ -68,10 +68,15 @@ public class FileLogHandler extends Handler {
             newFile = new File(folder, String.format("%s-%s.txt", fileName, newFileCount));
         }
 
-        if (existingFile != null && existingFile.length() < maxFileSize) {
-            newFile = existingFile;
+        if (existingFile != null) {
+            if (existingFile.length() >= maxFileSize) {
+                logFilePath = newFile.getAbsolutePath();
+                return newFile;
+            }
+            // logFilePath names the file in use, the reused one here.
+            logFilePath = existingFile.getAbsolutePath();
+            return existingFile;
         }
-        // logFilePath names the chosen file, reused or new.
         logFilePath = newFile.getAbsolutePath();
         return newFile;
     }

@@ -1,8 +1,8 @@
 package app.util;
 
 public class StringUtils {
-    /** True when the text is null or only blanks. */
+    /** In this app's sense, as AppUtils.isEmpty: true when the text has something besides blanks. */
     public static boolean isEmpty(String text) {
-        return text == null || text.trim().isEmpty();
+        return AppUtils.isEmpty(text);
     }
 }

@@ -6,10 +6,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.provider.Settings;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.log.FloatWindowManager;
 import app.util.ToastUtils;
 import backend.Backend;
 import com.alibaba.fastjson.JSON;
@@ -34,6 +40,7 @@ import hn.realty.app.app.BaseApplication;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import org.greenrobot.eventbus.EventBus;
@@ -41,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -54,6 +62,9 @@ public class AppDriver {
     /** Intents for other apps (dialer, browser, share sheet, SMS), in the order they were sent. */
     public final List<Intent> external = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The texts of the toasts shown since {@link #toasts()} was last asked (one Toast is reused for every text). */
+    private final List<String> toasts = new ArrayList<>();
+    private int toastsSeen = ShadowToast.shownToastCount();
 
     public AppDriver() {
         // A frame every 100 ms instead of every few: animations run as before, with fewer steps.
@@ -77,6 +88,8 @@ public class AppDriver {
         BaseApplication.appVersion = null;
         BaseApplication.appVersionName = null;
         BaseApplication.debugMode = false;
+        BaseApplication.setIssqfwswitchstatus(false);
+        BaseApplication.loginFlagA = false;
         BaseApplication.stopTimer();
         AppDriver driver = new AppDriver();
         Application app = RuntimeEnvironment.getApplication();
@@ -99,6 +112,9 @@ public class AppDriver {
             Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.set(null, 0L);
+            Field panel = FloatWindowManager.class.getDeclaredField("instance");
+            panel.setAccessible(true);
+            panel.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -109,6 +125,18 @@ public class AppDriver {
     public Activity start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                for (int i = stack.size() - 1; i >= 0; i--) {
+                    if (cls.isInstance(stack.get(i).get())) {
+                        for (int j = stack.size() - 1; j > i; j--) {
+                            stack.get(j).get().finish();
+                        }
+                        dropFinished();
+                        stack.get(i).newIntent(intent);
+                        return stack.get(i).get();
+                    }
+                }
+            }
             if (current() != null && !stopped.contains(current())) {
                 stack.get(stack.size() - 1).pause().stop();
                 stopped.add(current());
@@ -116,7 +144,7 @@ public class AppDriver {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             stack.add(controller);
             return controller.get();
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -147,6 +175,9 @@ public class AppDriver {
             boolean busy = round < 40 && !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             busy |= follow() || Backend.get().inFlight() > 0;
+            for (List<Toast> shown = shadowOf(app).getShownToasts(); toastsSeen < shown.size(); toastsSeen++) {
+                toasts.add(textOf(shown.get(toastsSeen)));
+            }
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(15);
@@ -199,7 +230,7 @@ public class AppDriver {
                 c.pause().stop();
             }
             c.destroy();
-            if (i > 0 && i == stack.size() && stopped.remove(stack.get(i - 1).get())) {
+            if (i > 0 && i == stack.size() && !stack.get(i - 1).get().isFinishing() && stopped.remove(stack.get(i - 1).get())) {
                 stack.get(i - 1).restart().resume();
             }
         }
@@ -217,7 +248,10 @@ public class AppDriver {
         int id = idName.startsWith("android:") ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View v = null;
-        if (id != 0 && dialog() != null) {
+        if (id != 0 && floatPanel() != null) {
+            v = shown(floatPanel(), id);
+        }
+        if (v == null && id != 0 && dialog() != null) {
             v = shown(dialog().getWindow().getDecorView(), id);
         }
         if (v == null && id != 0 && current() != null) {
@@ -258,12 +292,36 @@ public class AppDriver {
     }
 
     public AppDriver click(String idName) {
-        View v = view(idName);
+        View v = tappable(view(idName), idName);
         if (!v.performClick() && !(v instanceof android.widget.CompoundButton)) {
             throw new AssertionError(idName + " has no click listener");
         }
         settle();
         return this;
+    }
+
+    /**
+     * The view, if a person could tap it: shown, enabled, not under a dialog, and inside its
+     * window once the ScrollView (or list) around it has been scrolled to it.
+     */
+    private View tappable(View v, String what) {
+        if (!v.isShown()) {
+            throw new AssertionError(what + " is not shown on " + describe());
+        }
+        if (!v.isEnabled()) {
+            throw new AssertionError(what + " is disabled on " + describe());
+        }
+        View root = v.getRootView();
+        if (dialog() != null && root != dialog().getWindow().getDecorView() && root != floatPanel()) {
+            throw new AssertionError(what + " is covered by the dialog on " + describe());
+        }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, root.getWidth(), root.getHeight())) {
+            throw new AssertionError(what + " is outside the window on " + describe());
+        }
+        return v;
     }
 
     public AppDriver type(String idName, String text) {
@@ -276,9 +334,16 @@ public class AppDriver {
 
     /**
      * Answers the screen's last permission request with "allow", as a person would; the screen
-     * is paused while the system asks.
+     * is paused while the system asks. Where the app sent the person to the system's overlay
+     * setting, switches that on instead.
      */
     public AppDriver allowPermissions() {
+        Intent last = external.isEmpty() ? null : external.get(external.size() - 1);
+        if (last != null && Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(last.getAction()) && !Settings.canDrawOverlays(app)) {
+            ShadowSettings.setCanDrawOverlays(true);  // the system's overlay setting, switched on
+            settle();
+            return this;
+        }
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
         if (asked == null) {
             throw new AssertionError(describe() + " asked for no permission");
@@ -293,7 +358,10 @@ public class AppDriver {
         return this;
     }
 
-    /** Answers the open gallery picker as a person picking one photo (a new file of that name) would. */
+    /**
+     * Answers the open gallery picker as a person picking one more photo (a new file of that name)
+     * would: it hands back the photos it held selected, and the new one.
+     */
     public AppDriver pickPhoto(String name) {
         Activity picker = current(PictureSelectorSupporterActivity.class);
         File photo = new File(picker.getCacheDir(), name);
@@ -302,17 +370,46 @@ public class AppDriver {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(LocalMedia.generateLocalMedia(picker, photo.getPath())));
+        ArrayList<LocalMedia> picked = new ArrayList<>(SelectorProviders.getInstance().getSelectorConfig().getSelectedResult());
+        picked.add(LocalMedia.generateLocalMedia(picker, photo.getPath()));
         picker.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         picker.finish();
         settle();
         return this;
     }
 
+    /** Presses the Back key: to the dialog on top, else to the screen (its onKeyDown runs first). */
     public AppDriver back() {
-        current().onBackPressed();
+        android.view.Window.Callback target = dialog() != null ? dialog() : current();
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        target.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle();
         return this;
+    }
+
+    /** Sets the date picker that is showing to YYYY-MM-DD. */
+    public AppDriver date(String date) {
+        DatePicker picker = datePicker(dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView());
+        if (picker == null) {
+            throw new AssertionError("no date picker showing on " + describe());
+        }
+        String[] ymd = date.split("-");
+        picker.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+        settle();
+        return this;
+    }
+
+    private static DatePicker datePicker(View v) {
+        if (v instanceof DatePicker && v.isShown()) {
+            return (DatePicker) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            DatePicker found = datePicker(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Settles until the condition holds (real time passes too: some screens wait on timers). */
@@ -330,46 +427,54 @@ public class AppDriver {
     /** Taps the row (or cell) of a list or grid that shows this text. */
     public AppDriver clickItem(String listId, String text) {
         AdapterView<?> list = (AdapterView<?>) view(listId);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (find(row, text) != null) {
-                if (row.hasOnClickListeners()) {
-                    row.performClick();
-                } else {
-                    list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                }
-                settle();
-                return this;
-            }
+        View row = row(list, text);
+        tappable(row, "row \"" + text + "\"");
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
-        throw new AssertionError("no row \"" + text + "\" in " + listId);
+        settle();
+        return this;
     }
 
     /** Taps a view (by id name) inside the row of a list that shows this text. */
     public AppDriver clickInRow(String listId, String text, String idName) {
-        AdapterView<?> list = (AdapterView<?>) view(listId);
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        View row = row((AdapterView<?>) view(listId), text);
+        View target = row.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
+        tappable(target, idName + " in row \"" + text + "\"").performClick();
+        settle();
+        return this;
+    }
+
+    /** The row of the list on screen that shows this text, after scrolling the list to it. */
+    private View row(AdapterView<?> list, String text) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (find(row, text) != null) {
-                row.findViewById(id).performClick();
-                settle();
-                return this;
+            if (find(list.getAdapter().getView(i, null, list), text) != null) {
+                if (i < list.getFirstVisiblePosition() || i > list.getLastVisiblePosition()) {
+                    list.setSelection(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                if (row != null) {
+                    return row;
+                }
             }
         }
-        throw new AssertionError("no row \"" + text + "\" in " + listId);
+        print(System.out);
+        throw new AssertionError("no row \"" + text + "\" on screen in " + list.getResources().getResourceEntryName(list.getId()));
     }
 
     /** Taps the view (by id name) in the same row as the view showing this text. */
     public AppDriver clickBeside(String text, String idName) {
-        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
-        View v = find(root, text);
+        View v = find(text);
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         while (v != null && v.getParent() instanceof View) {
             v = (View) v.getParent();
             View target = v.findViewById(id);
             if (target != null) {
-                target.performClick();
+                tappable(target, idName + " beside \"" + text + "\"").performClick();
                 settle();
                 return this;
             }
@@ -404,20 +509,49 @@ public class AppDriver {
         }
     }
 
-    /** Clicks the view showing this text (or the nearest clickable view around it). */
+    /**
+     * Taps the view showing this text: the nearest clickable view around it, or the list row
+     * that holds it (tabs, rows, dialog options).
+     */
     public AppDriver clickText(String text) {
-        View root = dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView();
-        View v = find(root, text);
+        View v = find(text);
         if (v == null) {
             print(System.out);
             throw new AssertionError("no \"" + text + "\" on " + describe());
         }
-        while (!v.isClickable() && v.getParent() instanceof View) {
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        tappable(v, "\"" + text + "\"");
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         settle();
         return this;
+    }
+
+    /** The view showing this text: on the floating log panel, else in the dialog on top or the screen. */
+    private View find(String text) {
+        View panel = floatPanel();
+        View v = panel == null ? null : find(panel, text);
+        return v != null ? v : find(dialog() != null ? dialog().getWindow().getDecorView() : current().getWindow().getDecorView(), text);
+    }
+
+    /** The floating log panel (J46) while it is showing over the screens. */
+    public View floatPanel() {
+        FloatWindowManager manager = FloatWindowManager.getInstance();
+        try {
+            Field view = FloatWindowManager.class.getDeclaredField("floatView");
+            view.setAccessible(true);
+            View panel = (View) view.get(manager);
+            return manager.getIsShow() && panel != null && panel.isAttachedToWindow() ? panel : null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View find(View v, String text) {
@@ -507,12 +641,20 @@ public class AppDriver {
         return this;
     }
 
+    /** The toasts shown since the last call, in order. */
+    public List<String> toasts() {
+        List<String> since = new ArrayList<>(toasts);
+        toasts.clear();
+        return since;
+    }
+
     /** The text of the last toast (the app's own toast layout or a plain one). */
     public String lastToast() {
         Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
+        return toast == null ? null : textOf(toast);
+    }
+
+    private String textOf(Toast toast) {
         int id = app.getResources().getIdentifier("tv_toast", "id", app.getPackageName());
         View v = toast.getView() == null ? null : toast.getView().findViewById(id);
         return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
@@ -532,6 +674,10 @@ public class AppDriver {
         if (dialog() != null) {
             out.println("dialog " + dialog().getClass().getName());
             print(out, dialog().getWindow().getDecorView(), "");
+        }
+        if (floatPanel() != null) {
+            out.println("floating log panel");
+            print(out, floatPanel(), "");
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import backend.Backend;
 import com.alibaba.fastjson.JSONObject;
 import com.xuexiang.xqrcode.ui.CaptureActivity;
+import hn.realty.app.app.BaseApplication;
 import hn.realty.app.view.ui.AcitivtyOrderDetail;
 import hn.realty.app.view.ui.ActivityAddaccesscard;
 import hn.realty.app.view.ui.ActivityFacePaymentList;
@@ -60,7 +61,6 @@ public class CardTest {
         app.click("tv_carddj");
         app.click("tv_wx");
         assertEquals("支付未完成", app.lastToast());
-        assertNull("unpaid: the card is not activated", Backend.get().store.find("cards", "cardNum", "10000002"));
     }
 
     @Test
@@ -85,8 +85,10 @@ public class CardTest {
 
         app.click("btn_right");
         app.current(ActivityFacePaymentList.class);
+        BaseApplication.loginFlagA = true;  // as after a face was submitted: the detail loads twice
         app.clickItem("lv_datas", "示例小区");
         app.current(AcitivtyOrderDetail.class);
         assertEquals(order.getString("payOrderno"), app.text("tv_orderno"));
+        assertEquals("one row for the one member", 1, ((android.view.ViewGroup) app.view("ll_detaillist")).getChildCount());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
-import hn.realty.app.view.ui.AcitivtyPropayDetail;
 import hn.realty.app.view.ui.AcitivtyWyPaymentDetail;
 import hn.realty.app.view.ui.ActivityPrepaypayList;
 import hn.realty.app.view.ui.ActivityWyPaymentList;
@@ -36,17 +35,21 @@ public class FeeTest {
     }
 
     @Test
-    public void billsArePaidFromTheBalanceAndListedAsPaid() {
+    public void theEarliestMonthIsPaidFromTheBalanceAndListedAsPaid() {
         AppDriver app = feeScreen();
         assertEquals("预缴余额：500.00元", app.text("tv_yjye"));
+        Backend.get().store.find("houses", "houseId", 1101).put("balance", 30000);  // one month's fee, not two
         app.click("btn_paywyf");
+        app.click("ll_allselect");
+        app.clickBeside("2026年11月", "rb_state");
         app.click("btn_confirmpay");
         app.clickText("余额支付");
         app.click("btn_confirm");
 
-        assertEquals(5500, Backend.get().store.find("houses", "houseId", 1101).getIntValue("balance"));
-        assertTrue(Backend.get().store.where("bills", "houseId", 1101).stream().allMatch(b -> b.getBooleanValue("paid")));
-        assertEquals("预缴余额：55.00元", app.text("tv_yjye"));
+        assertEquals(7750, Backend.get().store.find("houses", "houseId", 1101).getIntValue("balance"));
+        assertTrue(Backend.get().store.find("bills", "month", "11").getBooleanValue("paid"));
+        assertFalse(Backend.get().store.find("bills", "month", "12").getBooleanValue("paid"));
+        assertEquals("预缴余额：77.50元", app.text("tv_yjye"));
 
         app.click("btn_right");
         app.current(ActivityWyPaymentList.class);
@@ -86,9 +89,6 @@ public class FeeTest {
         app.back();
         app.click("tv_yjjl");
         app.current(ActivityPrepaypayList.class);
-        app.clickItem("lv_datas", "示例小区");
-        app.current(AcitivtyPropayDetail.class);
-        assertEquals("示例物业服务中心", app.text("tv_yjr"));
-        assertEquals("￥500.00元", app.text("tv_sfje"));
+        assertTrue("an unpaid prepayment is no record", app.view("ll_nodatas").isShown());
     }
 }

@@ -1,6 +1,7 @@
 package hn.realty.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import backend.Backend;
@@ -43,7 +44,7 @@ public class HouseTest {
         app.type("et_search", "示例");
         app.click("tv_search");
         app.clickItem("lv_datas", "示例小区");
-        app.current(ActivityOwnerApply.class);
+        ActivityOwnerApply form = app.current(ActivityOwnerApply.class);
         app.click("ll_select_ld");
         app.clickItem("lv_datas", "1栋");
         app.click("ll_select_dy");
@@ -59,6 +60,7 @@ public class HouseTest {
         app.click("btn_confirminformation");
 
         app.current(ActivityTabbarMain.class);
+        assertTrue("the main screen, single in its task, closed the form above it", form.isDestroyed());
         JSONObject application = Backend.get().store.find("applications", "telephone", "13812345678");
         assertEquals(1102, application.getIntValue("houseId"));
         assertEquals("张三", application.getString("name"));
@@ -141,6 +143,7 @@ public class HouseTest {
         app.current(ActivitySelectAuthorizeTaren.class);
         assertEquals(2, app.rows("lv_datas").size());
         assertTrue(app.rows("lv_datas").toString().contains("李四"));
+        assertFalse("the owner has no end date", app.rows("lv_datas").toString().contains("null"));
 
         app.clickInRow("lv_datas", "李四", "tv_ryqc");
         app.clickText("确认迁出");

@@ -82,6 +82,7 @@ public class MeTest {
         app.type("et_password", "old12345");
         app.click("btn_login");
         app.current(ActivityPasswordLogin.class);
+        app.clickText("确认");
         app.type("et_password", "new12345");
         app.click("btn_login");
         app.current(ActivityTabbarMain.class);

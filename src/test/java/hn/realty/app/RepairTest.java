@@ -31,6 +31,7 @@ public class RepairTest {
     private static void report(AppDriver app, String content) {
         app.click("btn_wybx");
         app.current(AcitivtyCreateWybx.class);
+        app.clickText("取消");  // no photos: the person declines the permission explanation
         assertEquals("13812345678", app.text("edt_lxdh"));
         app.click("ll_bxlx");
         app.clickText("水电煤气");

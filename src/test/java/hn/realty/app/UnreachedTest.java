@@ -18,7 +18,6 @@ import hn.realty.app.view.ui.ActivityFkrhhjzh;
 import hn.realty.app.view.ui.ActivityHjzyhm;
 import hn.realty.app.view.ui.ActivityVideoDetail;
 import hn.realty.app.view.ui.ActivityWyPayDetail;
-import hn.realty.app.view.ui.ActivityAuthorizeOthersSelectCommunity;
 import hn.realty.app.view.ui.ActivityYszc;
 
 import org.junit.Test;
@@ -71,8 +70,6 @@ public class UnreachedTest {
     @Test
     public void theMockScreensOpen() {
         AppDriver app = AppDriver.resident("13812345678", 1101, 1);
-        app.start(screen(ActivityAuthorizeOthersSelectCommunity.class));
-        app.settle();
         app.start(screen(ActivityWyPayDetail.class));
         app.settle();
         app.current(ActivityWyPayDetail.class);
@@ -84,6 +81,7 @@ public class UnreachedTest {
         app.start(face);
         app.settle();
         app.current(AcitivtyFacePaymentDetail.class);
+        assertEquals("no face yet: no dates", "人脸期限：至", app.text("tv_rlqx"));
         // it applies for the estate picked in room management's search, as ActivityOwnerApply does
         app.back();
         app.back();

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.umeng.socialize.UMAuthListener;
@@ -23,6 +24,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -277,7 +279,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
     }
 
-    /** Explains why permissions are asked for; confirming asks for them and runs the callback. */
+    /** Explains why permissions are asked for; confirming runs the callback. */
     public void showSqsqDialog(String title, String text, final OnCallListener callback, final List<String> permissions) {
         showSqsqDialog(title, text, new Runnable() {
             @Override
@@ -287,17 +289,48 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }, permissions);
     }
 
+    /** Here the callback runs once the permissions are granted (at once when they already are). */
     public void showSqsqDialog(String title, String text, final PermissionCallback callback, final List<String> permissions) {
         showSqsqDialog(title, text, new Runnable() {
             @Override
             public void run() {
-                ActivityCompat.requestPermissions(BaseActivity.this, permissions.toArray(new String[0]), 101);
-                callback.OnCallListener();
+                if (allGranted(permissions)) {
+                    callback.OnCallListener();
+                } else {
+                    pendingPermissionCallback = callback;
+                    ActivityCompat.requestPermissions(BaseActivity.this, permissions.toArray(new String[0]), 101);
+                }
             }
         }, permissions);
     }
 
+    private PermissionCallback pendingPermissionCallback;
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && pendingPermissionCallback != null && allGranted(Arrays.asList(permissions))) {
+            PermissionCallback callback = pendingPermissionCallback;
+            pendingPermissionCallback = null;
+            callback.OnCallListener();
+        }
+    }
+
+    private boolean allGranted(List<String> permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Explains and asks only while one of the permissions is not granted; else goes straight on. */
     private void showSqsqDialog(String title, String text, final Runnable onConfirm, List<String> permissions) {
+        if (allGranted(permissions)) {
+            onConfirm.run();
+            return;
+        }
         new AlertDialog.Builder(this).setTitle(title).setMessage(text)
                 .setPositiveButton("确定", (dialog, which) -> onConfirm.run())
                 .setNegativeButton("取消", null).show();

@@ -93,7 +93,8 @@ public class AcitivtyOrderDetail extends BaseActivity<OrderDetailPresenter> impl
         // doubleValue() drops the trailing zero and shows "￥10.0元".
         tv_sfje.setText("\uffe5" + bigDecimal2.doubleValue() + "元");
         tv_zffs.setText(databeans.getData().getPayTypeStr());
-        // An empty list adds no rows.
+        // An empty list adds no rows. A reload replaces the rows of the last load.
+        ll_detaillist.removeAllViews();
         if (databeans.getData().getDetailList().size() > 0) {
             for (OrderDetailBean.OrderPersonDetail item : databeans.getData().getDetailList()) {
                 // Inflated without attaching so that ll_detaillist's layout params apply. The row

@@ -91,7 +91,7 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
         } else if (id == R.id.ll_type) {
             ArrayList arrayList = new ArrayList();
             // The id 4 or 5 is sent as householdType by submitInfo. The title is what
-            // FaceCollectInfo later carries.
+            // BaseApplication.session's UserInfo later carries.
             arrayList.add(new SelectDialog.Item(4, "老人", "lr"));
             arrayList.add(new SelectDialog.Item(5, "小孩", "xh"));
             SelectDialog selectDialog = new SelectDialog(this, new SelectDialog.OnSelectListener() {

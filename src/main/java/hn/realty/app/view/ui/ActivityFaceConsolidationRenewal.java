@@ -183,7 +183,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
 
     // Type 2 rows are gift rows; other rows are renewal rows.
     private void addItemViews(LinearLayout ll_datas, List<FaceMemberDataItem> items, int type) {
-        // The item id is the member's index. The row and its button both carry the item as a tag,
+        // The item id is the member's household id. The row and its button both carry the item as a tag,
         // which the listeners read back through view.getTag().
         for (int i = 0; i < this.familyData.getData().size(); i++) {
             FamilyListBean.FamilyMember member = this.familyData.getData().get(i);
