@@ -168,15 +168,14 @@ public class MeTest {
     @Test
     public void eightTapsOpenTheDebugLogWhichUploadsByItself() throws Exception {
         AppDriver app = me();
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         for (int i = 0; i < 8; i++) {
             app.click("tv_username");
         }
+        assertEquals("请开启悬浮窗权限", app.lastToast());
+        app.allowPermissions();
+        app.click("tv_username");
         assertTrue(BaseApplication.debugMode);
-        java.lang.reflect.Field panel = app.log.FloatWindowManager.class.getDeclaredField("floatView");
-        panel.setAccessible(true);
-        android.view.View log = (android.view.View) panel.get(((ActivityTabbarMain) app.current()).floatWindowManager);
-        log.findViewById(R.id.btn_upload).performClick();
+        app.click("btn_upload");
         app.waitUntil(() -> !app.external.isEmpty());
         Intent sms = app.external.get(app.external.size() - 1);
         assertEquals("smsto:13000000000", sms.getDataString());
