@@ -107,6 +107,7 @@ public class DoorTest {
         app.click("ll_kmjl");
         app.current(ActivityOpenDoorRecord.class);
         assertTrue(app.rows("lv_datas").get(0).contains("小区东门"));
+        app.click("view_right");
         app.clickText("远程开门");
         assertTrue(app.rows("lv_datas").get(0).contains("小区东门"));
         app.clickInRow("lv_datas", "小区东门", "lv_img");
