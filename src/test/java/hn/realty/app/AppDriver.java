@@ -428,15 +428,20 @@ public class AppDriver {
     public AppDriver clickItem(String listId, String text) {
         AdapterView<?> list = (AdapterView<?>) view(listId);
         View row = row(list, text);
-        tappable(row, "row \"" + text + "\"");
+        tapRow(tappable(row, "row \"" + text + "\""));
+        settle();
+        return this;
+    }
+
+    /** Taps a row of a list or grid: its own click listener, else the list's item click. */
+    private static void tapRow(View row) {
         if (row.hasOnClickListeners()) {
             row.performClick();
         } else {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
             int position = list.getPositionForView(row);
             list.performItemClick(row, position, list.getItemIdAtPosition(position));
         }
-        settle();
-        return this;
     }
 
     /** Taps a view (by id name) inside the row of a list that shows this text. */
@@ -524,9 +529,7 @@ public class AppDriver {
         }
         tappable(v, "\"" + text + "\"");
         if (!v.isClickable() && v.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            int position = list.getPositionForView(v);
-            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            tapRow(v);
         } else {
             v.performClick();
         }
