@@ -134,8 +134,19 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             float pulled = (ev.getY() - downY) * dragRate / getResources().getDisplayMetrics().density;
             if (pulled > headerHeight * headerTriggerRate) {
                 autoRefresh();
+            } else if (pulled > 0 && header instanceof ClassicsHeader && !refreshing) {
+                ((ClassicsHeader) header).setPulled(true);
             }
+        } else if (ev.getAction() == MotionEvent.ACTION_UP && header instanceof ClassicsHeader && !refreshing) {
+            ((ClassicsHeader) header).setPulled(false);
         }
         return false;
+    }
+
+    /** A drag that starts where no child takes the touch. */
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        onInterceptTouchEvent(ev);
+        return enableRefresh;
     }
 }

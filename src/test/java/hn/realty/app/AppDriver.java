@@ -16,7 +16,6 @@ import android.provider.Settings;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,7 +48,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives the app the way a person would: starts the launcher, follows the screens it opens and
@@ -62,9 +60,10 @@ public class AppDriver {
     /** Intents for other apps (dialer, browser, share sheet, SMS), in the order they were sent. */
     public final List<Intent> external = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
-    /** The texts of the toasts shown since {@link #toasts()} was last asked (one Toast is reused for every text). */
+    /** The texts of the toasts shown since {@link #toasts()} was last asked. */
     private final List<String> toasts = new ArrayList<>();
-    private int toastsSeen = ShadowToast.shownToastCount();
+    private int toastsSeen = ShadowShownToast.shown.size();
+    private int intentsSeen;
 
     public AppDriver() {
         // A frame every 100 ms instead of every few: animations run as before, with fewer steps.
@@ -80,8 +79,27 @@ public class AppDriver {
         Backend.get().store.reset();
         forgetEarlierApplications();
         BaseApplication.getSP().edit().clear().commit();
+        ShadowShownToast.shown.clear();
         BaseApplication.putUserBase(null);
-        // what a new process would start with, of the app's state that lives in static fields
+        newProcess();
+        AppDriver driver = new AppDriver();
+        Application app = RuntimeEnvironment.getApplication();
+        driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        ToastUtils.dialogShowing = false;  // (the class needs a screen to load)
+        driver.settle();
+        return driver;
+    }
+
+    /** What a new process would start with, of the app's state that lives in static fields. */
+    private static void newProcess() {
+        try {
+            Field user = BaseApplication.class.getDeclaredField("userBase");
+            user.setAccessible(true);
+            user.set(null, null);  // read again from what the app stored
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        BaseApplication.selectedRoom = null;
         BaseApplication.setSelectWyroom(null);
         BaseApplication.setSelectauthorizeroom(null);
         BaseApplication.setCurrentHouseList(null);
@@ -90,13 +108,8 @@ public class AppDriver {
         BaseApplication.debugMode = false;
         BaseApplication.setIssqfwswitchstatus(false);
         BaseApplication.loginFlagA = false;
+        BaseApplication.countDownListener = null;
         BaseApplication.stopTimer();
-        AppDriver driver = new AppDriver();
-        Application app = RuntimeEnvironment.getApplication();
-        driver.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        ToastUtils.dialogShowing = false;  // (the class needs a screen to load)
-        driver.settle();
-        return driver;
     }
 
     /**
@@ -175,9 +188,7 @@ public class AppDriver {
             boolean busy = round < 40 && !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             busy |= follow() || Backend.get().inFlight() > 0;
-            for (List<Toast> shown = shadowOf(app).getShownToasts(); toastsSeen < shown.size(); toastsSeen++) {
-                toasts.add(textOf(shown.get(toastsSeen)));
-            }
+            noteToasts();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(15);
@@ -186,6 +197,22 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    private void noteToasts() {
+        for (; toastsSeen < ShadowShownToast.shown.size(); toastsSeen++) {
+            toasts.add(ShadowShownToast.shown.get(toastsSeen));
+        }
+    }
+
+    /** Lets this much time pass on the app's clock, as a person waiting does. */
+    public AppDriver pass(Duration time) {
+        for (long ms = time.toMillis(); ms > 0; ms -= 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
+            follow();
+            noteToasts();
+        }
+        return this;
     }
 
     private boolean follow() {
@@ -291,13 +318,71 @@ public class AppDriver {
         return ((TextView) view(idName)).getText().toString();
     }
 
+    /**
+     * Taps the view with this id; one with no click listener of its own (a banner) is touched at
+     * its centre, so that what it shows there takes the tap.
+     */
     public AppDriver click(String idName) {
         View v = tappable(view(idName), idName);
-        if (!v.performClick() && !(v instanceof android.widget.CompoundButton)) {
-            throw new AssertionError(idName + " has no click listener");
+        if (v.hasOnClickListeners() || v instanceof android.widget.CompoundButton) {
+            v.performClick();
+        } else if (!touch(v, 0)) {
+            throw new AssertionError(idName + " takes no tap");
         }
         settle();
         return this;
+    }
+
+    /** A finger on the view's centre, moved down by this many pixels, then lifted. */
+    private static boolean touch(View v, int drag) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + (drag == 0 ? v.getHeight() / 2f : 1);
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        boolean taken = root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10 && drag > 0; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 16, android.view.MotionEvent.ACTION_MOVE, x, y + drag * step / 10f, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y + drag, 0));
+        return taken;
+    }
+
+    /** Pulls the list or refresh layout with this id down, as a finger does to refresh it. */
+    public AppDriver pull(String idName) {
+        View v = tappable(view(idName), idName);
+        touch(v, v.getResources().getDisplayMetrics().heightPixels / 2);
+        settle();
+        return this;
+    }
+
+    /**
+     * Starts the screen of this class name that the manifest registers, as the system does for an
+     * intent from outside the app, with these extras (KEY=VALUE: a whole number goes as an int).
+     */
+    public AppDriver open(String name, String... extras) {
+        try {
+            for (ActivityInfo screen : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                if (screen.name.equals(name) || screen.name.endsWith("." + name)) {
+                    Intent intent = new Intent().setClassName(app, screen.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    for (String extra : extras) {
+                        String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+                        if (value.matches("-?\\d{1,9}")) {
+                            intent.putExtra(key, Integer.parseInt(value));
+                        } else {
+                            intent.putExtra(key, value);
+                        }
+                    }
+                    start(intent);
+                    settle();
+                    return this;
+                }
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new AssertionError("the manifest registers no screen " + name);
     }
 
     /**
@@ -318,7 +403,11 @@ public class AppDriver {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         Rect seen = new Rect();
-        if (!v.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, root.getWidth(), root.getHeight())) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        Rect onDisplay = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        if (!v.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, root.getWidth(), root.getHeight())
+                || !onDisplay.intersect(0, 0, app.getResources().getDisplayMetrics().widthPixels, app.getResources().getDisplayMetrics().heightPixels)) {
             throw new AssertionError(what + " is outside the window on " + describe());
         }
         return v;
@@ -639,6 +728,7 @@ public class AppDriver {
             c.get().finish();
         }
         settle();
+        newProcess();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         return this;
@@ -653,14 +743,14 @@ public class AppDriver {
 
     /** The text of the last toast (the app's own toast layout or a plain one). */
     public String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : textOf(toast);
+        return ShadowShownToast.shown.isEmpty() ? null : ShadowShownToast.shown.get(ShadowShownToast.shown.size() - 1);
     }
 
-    private String textOf(Toast toast) {
-        int id = app.getResources().getIdentifier("tv_toast", "id", app.getPackageName());
-        View v = toast.getView() == null ? null : toast.getView().findViewById(id);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+    /** The intents sent to other apps since the last call, in order. */
+    public List<Intent> intents() {
+        List<Intent> since = new ArrayList<>(external.subList(intentsSeen, external.size()));
+        intentsSeen = external.size();
+        return since;
     }
 
     private String describe() {
@@ -691,6 +781,8 @@ public class AppDriver {
         StringBuilder s = new StringBuilder(indent).append(v.getClass().getSimpleName());
         if (v.getId() != View.NO_ID && (v.getId() >>> 24) == 0x7f) {
             s.append(" #").append(v.getResources().getResourceEntryName(v.getId()));
+        } else if (v.getId() != View.NO_ID && (v.getId() >>> 24) == 0x01) {
+            s.append(" #android:").append(v.getResources().getResourceEntryName(v.getId()));
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             s.append(" \"").append(((TextView) v).getText()).append('"');
