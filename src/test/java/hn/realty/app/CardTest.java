@@ -52,6 +52,8 @@ public class CardTest {
         app.clickBeside("10000001", "tv_carddj");
         app.click("tv_query");
         assertEquals(0, Backend.get().store.find("cards", "cardNum", "10000001").getIntValue("state"));
+        app.click("btn_shoudongfaceadd");
+        assertFalse("nothing to activate before a query", app.view("tv_carddj").isShown());
     }
 
     @Test
@@ -72,6 +74,7 @@ public class CardTest {
         app.clickText("住户5678");
         app.click("btn_gotopay");
         app.current(ActivityPayFace.class);
+        assertEquals("one period until changed", "1", app.text("tv_xfzqnumber"));
         app.click("btn_openface");
         app.click("tv_query");
         app.click("tv_zfb");
@@ -89,6 +92,7 @@ public class CardTest {
         app.clickItem("lv_datas", "示例小区");
         app.current(AcitivtyOrderDetail.class);
         assertEquals(order.getString("payOrderno"), app.text("tv_orderno"));
+        assertEquals("unpaid: no pay time", "", app.text("tv_paytime"));
         assertEquals("one row for the one member", 1, ((android.view.ViewGroup) app.view("ll_detaillist")).getChildCount());
     }
 }

@@ -1,6 +1,7 @@
 package hn.realty.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ public class FaceTest {
         app.current(ActivityFaceManagement.class);
         app.click("tv_add");
         app.current(ActivityFaceCollectReady.class);
+        assertFalse("nothing to add yet", app.view("btn_facecollect").isEnabled());
         app.click("ll_username");
         app.type("et_nickname", "王奶奶");
         app.click("tv_save");

@@ -149,6 +149,8 @@ public class HouseTest {
         app.clickText("确认迁出");
         assertEquals(1, app.rows("lv_datas").size());
         assertEquals(null, Backend.get().store.find("households", "telephone", "13900002222"));
+        app.back();
+        app.current(ActivityTabbarMain.class);
     }
 
     @Test

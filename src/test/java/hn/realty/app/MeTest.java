@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import app.ui.dialog.DateSelectDialog;
 import app.ui.dialog.VersionUpdateDialog;
 import backend.Backend;
 import com.alibaba.fastjson.JSONObject;
@@ -48,6 +49,10 @@ public class MeTest {
         app.click("tv_save");
         app.click("ll_xb");
         app.clickText("女");
+        app.click("ll_sr");
+        assertEquals("the birthday picker opens at today", java.util.Calendar.getInstance().get(java.util.Calendar.MONTH),
+                ((DateSelectDialog) app.dialog()).getDatePicker().getMonth());
+        app.back();
         assertEquals("老张", Backend.get().store.find("users", "phoneNumber", "13812345678").getString("nickName"));
         assertEquals("2", Backend.get().store.find("users", "phoneNumber", "13812345678").getString("sex"));
         app.click("iv_txicon");

@@ -506,7 +506,7 @@ public class ActivityMyInfo extends BaseActivity<UserInfoPresenter2> implements 
         setPresenter(uploadPresenter);
         Calendar calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
-        month = calendar.get(Calendar.MONTH);
+        month = calendar.get(Calendar.MONTH) + 1;
         day = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
