@@ -139,6 +139,7 @@ public class EasyNavigationBar extends LinearLayout {
             tab.addView(icon, new LayoutParams((int) (24 * density), (int) (24 * density)));
             TextView text = new TextView(getContext());
             text.setText(titles[i]);
+            text.setGravity(Gravity.CENTER_HORIZONTAL);
             text.setTextSize(11);
             tab.addView(text);
             final int position = i;

@@ -242,6 +242,8 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             ll_datas.addView(inflate);
             FaceMemberDataItem faceMemberDataItem = new FaceMemberDataItem();
             faceMemberDataItem.setId(member.getHouseholdId());
+            faceMemberDataItem.setHouseholdId(member.getHouseholdId());
+            faceMemberDataItem.setFaceEndDate(member.getFaceEndDate());
             faceMemberDataItem.setUsername(textView2.getText().toString().trim());
             faceMemberDataItem.setSftag(textView3.getText().toString());
             faceMemberDataItem.setTelephone(textView4.getText().toString());
