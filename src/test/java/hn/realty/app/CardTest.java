@@ -75,6 +75,7 @@ public class CardTest {
         app.click("btn_gotopay");
         app.current(ActivityPayFace.class);
         assertEquals("one period until changed", "1", app.text("tv_xfzqnumber"));
+        assertEquals("the renewal hands on the member's end date (none yet)", "到期时间：", app.text("tv_date"));
         app.click("btn_openface");
         app.click("tv_query");
         app.click("tv_zfb");
