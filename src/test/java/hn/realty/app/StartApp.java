@@ -180,8 +180,11 @@ public class StartApp {
         screen.jumpDrawablesToCurrentState();
         root.jumpDrawablesToCurrentState();
         screen.draw(canvas);
-        if (root != screen) {
-            canvas.translate((screen.getWidth() - root.getWidth()) / 2f, (screen.getHeight() - root.getHeight()) / 2f);
+        if (root != screen) {  // the dialog's window, placed by its gravity
+            android.view.WindowManager.LayoutParams window = app.dialog().getWindow().getAttributes();
+            int vertical = window.gravity & android.view.Gravity.VERTICAL_GRAVITY_MASK;
+            canvas.translate((screen.getWidth() - root.getWidth()) / 2f, vertical == android.view.Gravity.BOTTOM
+                    ? screen.getHeight() - root.getHeight() : vertical == android.view.Gravity.TOP ? window.y : (screen.getHeight() - root.getHeight()) / 2f);
             root.draw(canvas);
         }
         View panel = app.floatPanel();
