@@ -59,7 +59,7 @@ class AccountApi {
             if (openId == null) {
                 throw new Refused("微信授权失败");
             }
-            JSONObject user = db.find("users", "openId", openId);
+            JSONObject user = db.find("users", u -> openId.equals(u.getString("openId")) && !u.getBooleanValue("cancelled"));
             if (user == null) {
                 // not bound yet: the app asks for the phone number to bind
                 JSONObject unbound = new JSONObject();

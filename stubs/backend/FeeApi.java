@@ -220,7 +220,7 @@ class FeeApi {
         pay.put("paySource", 1);
         pay.put("amount", amount);
         pay.put("orderStatus", 1);
-        pay.put("payTime", Store.now());
+        pay.put("payTime", "");
         pay.put("billIds", new JSONArray());
         return db.insert("payments", pay);
     }

@@ -327,7 +327,7 @@ class MemberApi {
         v.put("payType", o.getBooleanValue("paid") ? "支付宝" : "待支付");
         v.put("price", o.getIntValue("price"));
         v.put("skuPrice", o.getIntValue("price"));
-        v.put("payTime", o.getBooleanValue("paid") ? o.getString("payTime") : null);
+        v.put("payTime", o.getBooleanValue("paid") ? o.getString("payTime") : "");
         v.put("preExpireDate", o.getString("preExpireDate"));
         v.put("expireDate", o.getString("expireDate"));
         v.put("cardNo", o.getString("cardNo"));

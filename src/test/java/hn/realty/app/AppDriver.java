@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -270,8 +271,9 @@ public class AppDriver {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** The view with this id name ("android:x" for the system's ids): in the open dialog first, then in the screen. */
+    /** The view with this id name ("android:x" for the system's ids, "#" before either as printed): in the open dialog first, then in the screen. */
     public View view(String idName) {
+        idName = idName.startsWith("#") ? idName.substring(1) : idName;
         int id = idName.startsWith("android:") ? app.getResources().getIdentifier(idName.substring(8), "id", "android")
                 : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         View v = null;
@@ -449,13 +451,16 @@ public class AppDriver {
 
     /**
      * Answers the open gallery picker as a person picking one more photo (a new file of that name)
-     * would: it hands back the photos it held selected, and the new one.
+     * would: it hands back the photos it held selected, and the new one, a plain picture in a
+     * colour of its own name.
      */
     public AppDriver pickPhoto(String name) {
         Activity picker = current(PictureSelectorSupporterActivity.class);
         File photo = new File(picker.getCacheDir(), name);
-        try {
-            Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        Bitmap picture = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF000000 | name.hashCode() & 0xBFBFBF | 0x202020);
+        try (OutputStream out = Files.newOutputStream(photo.toPath())) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -722,13 +727,16 @@ public class AppDriver {
         }
     }
 
-    /** Starts the app again from its launcher, as after closing it. */
+    /** Starts the app again from its launcher in a new process, as after closing it. */
     public AppDriver restart() {
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             c.get().finish();
         }
         settle();
         newProcess();
+        // the new process's Application.onCreate reads back what the app stored (the selected room)
+        EventBus.getDefault().unregister(app);
+        app.onCreate();
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         return this;

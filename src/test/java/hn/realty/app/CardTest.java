@@ -68,6 +68,7 @@ public class CardTest {
     @Test
     public void aFaceRenewalIsOrderedThroughAlipayAndStaysUnpaid() {
         AppDriver app = AppDriver.resident("13812345678", 1101, 1);
+        Backend.get().store.find("households", "telephone", "13812345678").put("faceImageUrl", Backend.get().baseUrl() + "files/face.jpg");
         app.clickText("开门");
         app.click("ll_facemanger");
         app.click("ll_hhbxfsrl");
@@ -77,8 +78,7 @@ public class CardTest {
         assertEquals("one period until changed", "1", app.text("tv_xfzqnumber"));
         assertEquals("the renewal hands on the member's end date (none yet)", "到期时间：", app.text("tv_date"));
         app.click("btn_openface");
-        app.click("tv_query");
-        app.click("tv_zfb");
+        app.click("tv_zfb");  // no warning: the renewal hands on the member's face
 
         Intent alipay = app.external.get(app.external.size() - 1);
         assertTrue(alipay.getDataString().startsWith("alipays://platformapi/startapp?saId=10000007&qrcode="));

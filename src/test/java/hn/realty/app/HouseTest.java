@@ -85,6 +85,11 @@ public class HouseTest {
         assertTrue(BaseApplication.getSPValue("selectroom", "").contains("1201"));
         assertEquals(Backend.get().store.find("households", "houseId", 1201).getIntValue("householdId"),
                 Backend.get().store.find("users", "phoneNumber", "13812345678").getIntValue("householdId"));
+
+        app.restart();
+        app.clickText("开门");
+        assertEquals("a new process reads the stored room back", 1201, BaseApplication.getSelectroom().getHouseId());
+        assertFalse(app.rows("grd_rooms").isEmpty());
     }
 
     @Test

@@ -244,6 +244,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             faceMemberDataItem.setId(member.getHouseholdId());
             faceMemberDataItem.setHouseholdId(member.getHouseholdId());
             faceMemberDataItem.setFaceEndDate(member.getFaceEndDate());
+            faceMemberDataItem.setFaceImageUrl(member.getFaceImageUrl());
             faceMemberDataItem.setUsername(textView2.getText().toString().trim());
             faceMemberDataItem.setSftag(textView3.getText().toString());
             faceMemberDataItem.setTelephone(textView4.getText().toString());
