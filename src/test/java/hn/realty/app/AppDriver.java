@@ -29,6 +29,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BooleanSupplier;
 
 import app.log.FloatWindowManager;
@@ -37,6 +39,7 @@ import backend.Backend;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import hn.realty.app.app.BaseApplication;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -65,6 +68,26 @@ public class AppDriver {
     private final List<String> toasts = new ArrayList<>();
     private int toastsSeen = ShadowShownToast.shown.size();
     private int intentsSeen;
+    /**
+     * Work the app has started and that has not yet run to its end: each task handed to RxJava's
+     * schedulers (a request on an io thread, then its answer on the main looper) and each call
+     * queued on OkHttp's dispatchers ({@link ShadowOkHttpDispatcher}).
+     */
+    static final Set<Object> pending = ConcurrentHashMap.newKeySet();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Object started = new Object();
+            pending.add(started);
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    pending.remove(started);
+                }
+            };
+        });
+    }
 
     public AppDriver() {
         // A frame every 100 ms instead of every few: animations run as before, with fewer steps.
@@ -77,6 +100,7 @@ public class AppDriver {
      * stand-in runs in this process and starts over from its seed data.
      */
     public static AppDriver launch() {
+        pending.clear();  // what an earlier test left on its main looper never runs
         Backend.get().store.reset();
         forgetEarlierApplications();
         BaseApplication.getSP().edit().clear().commit();
@@ -179,16 +203,17 @@ public class AppDriver {
 
     /**
      * Runs the main looper, the animations and the network until nothing moves for a while:
-     * no request in flight and no screen opened or closed. Work the main looper keeps posting
-     * counts for the first four seconds (animations); after that only requests and screens do,
-     * so that a running countdown does not hold the test up.
+     * no request started and not yet answered on the main looper, and no screen opened or
+     * closed. Work the main looper keeps posting counts for the first four seconds (animations);
+     * after that only requests and screens do, so that a running countdown does not hold the
+     * test up.
      */
     public void settle() {
         int quiet = 0;
         for (int round = 0; round < 600 && quiet < 6; round++) {
             boolean busy = round < 40 && !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            busy |= follow() || Backend.get().inFlight() > 0;
+            busy |= follow() || !pending.isEmpty() || Backend.get().inFlight() > 0;
             noteToasts();
             quiet = busy ? 0 : quiet + 1;
             try {
