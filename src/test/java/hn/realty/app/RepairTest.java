@@ -3,6 +3,10 @@ package hn.realty.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
 import backend.Backend;
 import com.alibaba.fastjson.JSONObject;
 import hn.realty.app.view.ui.AcitivtyCreateWybx;
@@ -59,6 +63,12 @@ public class RepairTest {
         app.allowPermissions();
         app.click("img_add");
         app.pickPhoto("leak.png");
+        app.click("img_menu");  // the photo opens whole: 4:3 as taken, not cut to a square
+        app.waitUntil(() -> {
+            Drawable shown = ((ImageView) app.view("img_face")).getDrawable();
+            return shown instanceof BitmapDrawable && shown.getIntrinsicWidth() * 3 == shown.getIntrinsicHeight() * 4;
+        });
+        app.back();
         app.click("ll_bxlx");
         app.clickText("水电煤气");
         app.type("edt_bxnr", "墙面渗水");
