@@ -1,10 +1,10 @@
 package app.ui.dialog;
 
-import android.app.Activity;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import androidx.fragment.app.FragmentActivity;
 
+import app.util.AppUtils;
 import hn.realty.app.R;
 
 /**
@@ -12,15 +12,17 @@ import hn.realty.app.R;
  * picture, uncut, where FaceImageDialog crops a face to a circle.
  */
 public class ImageDialog extends FaceImageDialog {
+    private final FragmentActivity activity;
     private final String url;
     private final String title;
 
-    public ImageDialog(Activity context, String url) {
+    public ImageDialog(FragmentActivity context, String url) {
         this(context, url, "");
     }
 
-    public ImageDialog(Activity context, String url, String title) {
+    public ImageDialog(FragmentActivity context, String url, String title) {
         super(context);
+        this.activity = context;
         this.url = url;
         this.title = title;
     }
@@ -31,6 +33,6 @@ public class ImageDialog extends FaceImageDialog {
         setDialogTitle(title);
         ImageView image = findViewById(R.id.img_face);
         image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        Glide.with(getContext()).load(url).error(R.mipmap.load_error_img).into(image);
+        AppUtils.GlideImage(activity, url, image);
     }
 }
