@@ -130,10 +130,12 @@ public class RepairListAdapter extends BaseAdapter {
     }
 
     public void setDatas(WybxListBean databean){
-        // A null or empty result keeps the current rows. An empty response never clears the list.
-        if(databean!=null&&databean.getData().size()>0){
+        // A null result keeps the current rows. An empty or missing data list clears the list.
+        if(databean!=null){
             this.items.clear();
-            this.items.addAll(databean.getData());
+            if(databean.getData()!=null){
+                this.items.addAll(databean.getData());
+            }
 
             notifyDataSetChanged();
         }
