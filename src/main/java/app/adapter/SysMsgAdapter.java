@@ -63,7 +63,7 @@ public class SysMsgAdapter extends BaseAdapter {
 
     public void setDatas(SysMsgListBean databean){
         // A null or empty result leaves the current messages in place rather than clearing them.
-        if(databean!=null&&databean.getData().size()>0){
+        if(databean!=null&&databean.getData()!=null&&databean.getData().size()>0){
 
             this.messages.clear();
             this.messages.addAll(databean.getData());
