@@ -170,12 +170,15 @@ public class ImageUploader {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            // Throws IllegalArgumentException if the provider has no DATA column. Returns null
-            // when the resolver gives no cursor.
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            res = cursor.getString(column_index);
-            cursor.close();
+            try {
+                // Throws IllegalArgumentException if the provider has no DATA column. Returns null
+                // when the resolver gives no cursor.
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                res = cursor.getString(column_index);
+            } finally {
+                cursor.close();
+            }
         }
         return res;
     }
