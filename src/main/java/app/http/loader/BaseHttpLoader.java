@@ -130,6 +130,10 @@ public abstract class BaseHttpLoader {
                             .removeHeader("Pragma")
                             .header("Cache-Control", "public, only-if-cached")
                             .build();
+                } else {
+                    request = request.newBuilder()
+                            .header("Cache-Control", "no-cache")
+                            .build();
                 }
 
                 Response response = chain.proceed(request);
