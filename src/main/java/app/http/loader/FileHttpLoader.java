@@ -42,7 +42,7 @@ public class FileHttpLoader extends BaseHttpLoader {
         File file = this.file;
         UploadService request = retrofit.create(UploadService.class);
         Map<String, RequestBody> multiLinkedMap = new HashMap<>();
-        RequestBody body = RequestBody.create(MediaType.parse("image/jpge"), file);
+        RequestBody body = RequestBody.create(MediaType.parse("image/jpeg"), file);
         // The request carries a single part keyed "file".
         multiLinkedMap.put("file", body);
         return request.upload(uploadUrl,multiLinkedMap);
