@@ -333,7 +333,13 @@ public class FloatWindowManager {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             String type = getMimeType(file.getPath());
             intent.setDataAndType(Uri.fromFile(file), type);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (RuntimeException e) {
+                FileLogger2.e(tag, e.getMessage());
+                ToastUtils.showToast("无法打开日志文件");
+                return;
+            }
             // The panel is removed after the viewer has been started.
             if (windowManager != null) {
                 windowManager.removeView(floatView);
