@@ -90,8 +90,8 @@ public class AccessRecordPresenterImpl implements AccessRecordContract.Presenter
     }
 
     /**
-     * Opens the wait dialog, but only notNet and requestError close it. The server-error and
-     * success callbacks here do not.
+     * Opens the wait dialog; notNet, requestError, the server-error and success callbacks
+     * close it.
      */
     @Override
     public void getOpenDoorTypeList() {
@@ -119,11 +119,13 @@ public class AccessRecordPresenterImpl implements AccessRecordContract.Presenter
 
             @Override
             public void error(String mErrorProtocal) {
+                view.closeWaitDialog();
                 ToastUtils.showDialogTips((BaseActivity) view, mErrorProtocal, false);
             }
 
             @Override
             public void success(OpenDoorTypeListBean model, String data) throws Exception {
+                view.closeWaitDialog();
                 view.getOpenDoorTypeListSuccess(model);
             }
 
