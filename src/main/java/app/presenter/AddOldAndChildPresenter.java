@@ -54,6 +54,7 @@ public class AddOldAndChildPresenter implements AddOldAndChildContract.Presenter
             @Override
             public void requestError() {
                 view.closeWaitDialog();
+                view.addOldAndChildFail("请求失败");
             }
 
             @Override
