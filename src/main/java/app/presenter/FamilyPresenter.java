@@ -96,7 +96,7 @@ public class FamilyPresenter implements FamilyListContract.Presenter {
             @Override
             public void notNet() {
                 view.closeWaitDialog();
-                view.getFamilListDataFail("网络异常");
+                view.getFamilListEndDateListFail("网络异常");
             }
 
             @Override
