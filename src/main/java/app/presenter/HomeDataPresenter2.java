@@ -160,12 +160,12 @@ public class HomeDataPresenter2 implements BannerContract.Presenter {
 
             @Override
             public void notNet() {
-
+                view.getWypaySetStateFail("网络异常");
             }
 
             @Override
             public void requestError() {
-
+                view.getWypaySetStateFail("网络异常");
             }
         });
     }
