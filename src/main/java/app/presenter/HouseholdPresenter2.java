@@ -104,7 +104,7 @@ public class HouseholdPresenter2 implements HouseholdContract.Presenter {
 
             @Override
             public void requestError() {
-
+                view.getDataFail("网络异常");
             }
 
             @Override
