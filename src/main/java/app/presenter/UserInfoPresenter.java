@@ -58,7 +58,7 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
 
             @Override
             public void requestError() {
-
+                view.getUserInfoFail("请求失败");
             }
 
             @Override
