@@ -5,9 +5,9 @@ package app.thread;
  */
 public class ThreadPoolProxyFactory {
     //普通任务线程池
-    public static ThreadPoolProxy normalPool;
+    public static volatile ThreadPoolProxy normalPool;
     //下载任务专门对应的线程池
-    public static ThreadPoolProxy downloadPool;
+    public static volatile ThreadPoolProxy downloadPool;
 
     /**
      * 获取下载任务线程池代理，采用双重检查锁定实现单例模式
