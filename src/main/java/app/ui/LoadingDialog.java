@@ -40,6 +40,7 @@ public class LoadingDialog extends ZLoadingDialog {
         // super.show() again.
         if (!loadingText.equals("Loading...")) {
             loadingText = "Loading...";
+            setHintText(loadingText);
         }
         showing = false;
     }
