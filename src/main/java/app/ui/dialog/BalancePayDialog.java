@@ -74,7 +74,7 @@ public class BalancePayDialog extends Dialog {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(surplusAmount<=0d){
+                if(surplusAmount<0d){
                     ToastUtils.showToast("余额不足无法余额支付！");
                     return;
                 }

@@ -59,6 +59,21 @@ public class FeeTest {
     }
 
     @Test
+    public void aBalanceThatExactlyCoversTheMonthPaysIt() {
+        AppDriver app = feeScreen();
+        Backend.get().store.find("houses", "houseId", 1101).put("balance", 22250);  // November's fee
+        app.click("btn_paywyf");
+        app.click("ll_allselect");
+        app.clickBeside("2026年11月", "rb_state");
+        app.click("btn_confirmpay");
+        app.clickText("余额支付");
+        app.click("btn_confirm");
+
+        assertEquals(0, Backend.get().store.find("houses", "houseId", 1101).getIntValue("balance"));
+        assertTrue(Backend.get().store.find("bills", "month", "11").getBooleanValue("paid"));
+    }
+
+    @Test
     public void alipayOpensTheCashierAndTheBillsStayUnpaid() {
         AppDriver app = feeScreen();
         withAlipay();
