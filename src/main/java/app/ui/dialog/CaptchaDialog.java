@@ -165,6 +165,7 @@ public class CaptchaDialog extends Dialog{
         codeEditB.setText("");
         codeEditC.setText("");
         codeEditD.setText("");
+        codeEditA.requestFocus();
     }
 
     private void moveFocusToNext(int optionstyle) {
@@ -228,6 +229,21 @@ public class CaptchaDialog extends Dialog{
 
         // 初始化验证码
         handler.sendEmptyMessageDelayed(0,delayMillis);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (timer == null) {
+            timer = new Timer();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        timer.cancel();
+        timer = null;
     }
 
     public interface QueryListener {
