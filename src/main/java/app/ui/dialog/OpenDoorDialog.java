@@ -42,6 +42,8 @@ public class OpenDoorDialog extends Dialog
 
     public ImageView closeButton;
 
+    private ObjectAnimator progressAnimator;
+
     public interface  OpenDoorListener
     {
         void query();
@@ -113,6 +115,22 @@ public class OpenDoorDialog extends Dialog
 
     }
 
+    @Override
+    protected void onStop()
+    {
+        super.onStop();
+        cancelProgressAnimator();
+    }
+
+    private void cancelProgressAnimator()
+    {
+        if (progressAnimator != null)
+        {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
+    }
+
     /**
      * Status 0 shows success with the ad banner. Status 1 shows the code cells and a growing bar.
      * Any other value only swaps the spinner for the icon and shows close.
@@ -128,6 +146,7 @@ public class OpenDoorDialog extends Dialog
         closeButton.setVisibility(View.VISIBLE);
         loadingView.hide();
         loadingImage.setVisibility(View.VISIBLE);
+        cancelProgressAnimator();
         switch (status)
         {
             case 0:
@@ -157,6 +176,7 @@ public class OpenDoorDialog extends Dialog
                     }
                 });
                 animator.start();
+                progressAnimator = animator;
                 loadingImage.setImageDrawable(context.getDrawable(R.mipmap.dialog_connecero_icon));
                 statusText.setText(statusStr);
                 break;
