@@ -51,7 +51,7 @@ public class WebAgreementDialog extends Dialog {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 webView.setVisibility(View.VISIBLE);
-                confirmButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_login_bg));
+                confirmButton.setBackground(getContext().getResources().getDrawable(R.drawable.btn_login_bg));
                 confirmButton.setEnabled(true);
                 loadingView.hide();
             }
@@ -69,7 +69,7 @@ public class WebAgreementDialog extends Dialog {
                 super.onProgressChanged(view, newProgress);
                 if (newProgress == 100) {
                     webView.setVisibility(View.VISIBLE);
-                    confirmButton.setBackground(activity.getResources().getDrawable(R.drawable.btn_login_bg));
+                    confirmButton.setBackground(getContext().getResources().getDrawable(R.drawable.btn_login_bg));
                     confirmButton.setEnabled(true);
                     loadingView.hide();
                 }
@@ -115,6 +115,22 @@ public class WebAgreementDialog extends Dialog {
                 // 在这里处理链接加载事件
                 view.loadUrl(request.getUrl().toString());
                 return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                webView.setVisibility(View.VISIBLE);
+                confirmButton.setBackground(getContext().getResources().getDrawable(R.drawable.btn_login_bg));
+                confirmButton.setEnabled(true);
+                loadingView.hide();
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                webView.setVisibility(View.GONE);
+                ToastUtils.showToast("协议加载失败！");
             }
         });
 
