@@ -24,8 +24,9 @@ public class QrCodeUtil {
         hints.put(EncodeHintType.MARGIN, 1);
         BitMatrix matrix;
         try {
+            if (width <= 0 || height <= 0) return null;
             matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height, hints);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             return null;
         }
         int[] pixels = new int[width * height];
