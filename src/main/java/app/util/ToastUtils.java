@@ -65,10 +65,18 @@ public class ToastUtils {
 					public void run() {
                         // Cancelling first replaces the message on screen at once instead of
                         // queuing it behind the previous one.
-                        ToastUtils.getToast().cancel();
-                        TextView tv_toast = (TextView) ToastUtils.getToast().getView().findViewById(R.id.tv_toast);
+                        Toast current = ToastUtils.getToast();
+                        if (current != null) {
+                            current.cancel();
+                        }
+                        TextView tv_toast = (current == null || current.getView() == null) ? null
+                                : (TextView) current.getView().findViewById(R.id.tv_toast);
+                        if (tv_toast == null) {
+                            Toast.makeText(currentContext, text, Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         tv_toast.setText(text);
-                        ToastUtils.getToast().show();
+                        current.show();
 					}
 				});
         } catch (Exception e) {
@@ -136,6 +144,12 @@ public class ToastUtils {
 		builder.setMessage(text);
 
 		builder.setCancelable(is_cannce);
+		builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				@Override
+				public void onCancel(DialogInterface dialog) {
+					dialogShowing = false;
+				}
+			});
 		builder.setNegativeButton("确认", new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -234,11 +248,10 @@ public class ToastUtils {
 			});
 		if(!dialogShowing){
 			try {
-				builder.show();
+				dialogShowing = builder.show().isShowing();
 			}catch (Exception e){}
-			// The flag is set even if show threw, unlike the other overloads, which take it from
-			// isShowing().
-			dialogShowing = true;
+			// Like the other overloads, the flag is taken from isShowing(), so it stays clear if
+			// show threw.
 		}
 
 	}
