@@ -309,7 +309,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 101 && pendingPermissionCallback != null && allGranted(Arrays.asList(permissions))) {
+        if (requestCode == 101 && pendingPermissionCallback != null && permissions.length > 0
+                && allGranted(Arrays.asList(permissions))) {
             PermissionCallback callback = pendingPermissionCallback;
             pendingPermissionCallback = null;
             callback.OnCallListener();
