@@ -197,6 +197,7 @@ public class BaseApplication extends Application {
             userBase = JSON.parseObject(userbasebeanStr, UserBaseBean.class);
             BaseApplication.putSP("isLogin", true);
         } else {
+            userBase = null;
             BaseApplication.putSP("isLogin", false);
         }
         return userBase;
@@ -229,6 +230,8 @@ public class BaseApplication extends Application {
             session = null;
             BaseApplication.setUserInfo(null);
             BaseApplication.setSelectroom(null);
+            userBase = null;
+            isLogin = false;
             // These removals run after setSelectroom(null), which can write userbasebean and
             // isLogin back through putUserBase. Keeping them last leaves those keys removed. A
             // null String removes the key in SharedPreferences.
@@ -268,7 +271,7 @@ public class BaseApplication extends Application {
         String userBaseInfoTitle = "/********************用户信息********************/";
         String userInfoTitle = "/------------------暂无用户信息------------------/";
         String allInfo = "";
-        if (userbasebeanStr != null && userInfoStr != null) {
+        if (AppUtils.isEmpty(userbasebeanStr) && AppUtils.isEmpty(userInfoStr)) {
             StringBuilder strbul = new StringBuilder();
             // The result has the form 【userbase,\nuserinfo】, using the raw stored JSON strings.
             allInfo = strbul.append('\u3010').append(userbasebeanStr).append(",\n").append(userInfoStr).append('\u3011').toString();
