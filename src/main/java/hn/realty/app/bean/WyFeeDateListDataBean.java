@@ -27,7 +27,7 @@ public class WyFeeDateListDataBean extends GsonBaseProtocol {
         private boolean isopen;
         private boolean isselected;
 
-        public CheckBox rbState;
+        public transient CheckBox rbState;
         private List<FeeItem> feeList;
 
         public int getBillId() {
