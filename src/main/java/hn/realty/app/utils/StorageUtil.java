@@ -119,18 +119,17 @@ public class StorageUtil {
                             if (subFile.isDirectory())
                                 deleteFile(subFile);
                             else {
-                                // deleteOnExit only schedules removal for when the VM exits.
-                                // Directories themselves are never scheduled, only the files
+                                // Directories themselves are never removed, only the files
                                 // inside them.
-                                subFile.deleteOnExit();
-                                Log.d(TAG, "删除文件 " + subFile.getAbsolutePath());
+                                if (subFile.delete())
+                                    Log.d(TAG, "删除文件 " + subFile.getAbsolutePath());
                             }
                         }
                     }
                 }
             } else {
-                file.deleteOnExit();
-                Log.d(TAG, "删除文件 " + file.getAbsolutePath());
+                if (file.delete())
+                    Log.d(TAG, "删除文件 " + file.getAbsolutePath());
             }
 
         } catch (Exception e) {
