@@ -75,7 +75,7 @@ public class MsgFragment extends BaseFragment implements LastMessageContract.Vie
     @Override
     public void getLastMsgDataFail(String databeans) {
         ToastUtils.showDialogTips(getActivity(), databeans, false);
-        refreshLayout.finishRefresh(true);
+        refreshLayout.finishRefresh(false);
     }
 
     @Override
