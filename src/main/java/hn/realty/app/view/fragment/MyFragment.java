@@ -184,7 +184,7 @@ public class MyFragment extends BaseFragment implements UserInfoContract.View2 {
                 openActivity(ActivityMyInfo.class);
                 break;
             case R.id.tv_username:
-                if (BaseApplication.getUserInfo().isIsdebug()) {
+                if (BaseApplication.getUserInfo() != null && BaseApplication.getUserInfo().isIsdebug()) {
                     // 打开浮动按钮
                     if (activityTabbarMain != null) {
                         activityTabbarMain.floatWindowManager.showFloatWindow();
