@@ -200,6 +200,7 @@ public class WyFragment extends BaseFragment implements BannerContract.View2  {
             // For a pending tap, the payment list opens only when the state is 1, and that 1 is
             // passed as wyfstatus. With state 0 nothing opens and the menu is left unchanged.
             if (payPending) {
+                payPending = false;
                 if (data.getData().getCustomDisplay() == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putInt("wyfstatus", data.getData().getCustomDisplay());
@@ -241,6 +242,7 @@ public class WyFragment extends BaseFragment implements BannerContract.View2  {
     @Override
     public void getWypaySetStateFail(String data) {
         //不显示物业费缴纳
+        payPending = false;
         removeWypayItem();
     }
 
