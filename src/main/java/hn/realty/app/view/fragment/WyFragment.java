@@ -391,8 +391,8 @@ public class WyFragment extends BaseFragment implements BannerContract.View2  {
                         @Override
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("websiteurl", null);
-                            openActivity(ActivityWebView.class);
+                            bundle.putString("websiteurl", data);
+                            openActivity(ActivityWebView.class, bundle);
                         }
                     });
                     // If a remote image fails to load, the placeholder image is shown in its

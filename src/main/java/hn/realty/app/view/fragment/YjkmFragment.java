@@ -294,8 +294,8 @@ public class YjkmFragment extends BaseFragment implements AccessControlBannerCon
                         @Override
                         public void onClick(View v) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("websiteurl", null);
-                            openActivity(ActivityWebView.class);
+                            bundle.putString("websiteurl", data);
+                            openActivity(ActivityWebView.class, bundle);
                         }
                     });
                     //加载图片
@@ -392,9 +392,10 @@ public class YjkmFragment extends BaseFragment implements AccessControlBannerCon
                     showLoading();
                     UserBaseBean userBase = BaseApplication.getUserBase();
                     Map<String, Object> paramsc = new HashMap<>();
-                    // The household id comes from the user record, not the selected room, while
+                    // The household id comes from the selected room the list was loaded for, while
                     // the door uuid is taken from the tapped position.
-                    paramsc.put("householdId", userBase.getHouseholdId());
+                    paramsc.put("householdId", BaseApplication.getSelectroom() != null
+                            ? BaseApplication.getSelectroom().getHouseholdId() : userBase.getHouseholdId());
                     paramsc.put("uuid", accessControlList.getData().get(position).getUuid());
                     doorPresenter.sendOpenCommandData(paramsc);
                 }
@@ -523,11 +524,13 @@ public class YjkmFragment extends BaseFragment implements AccessControlBannerCon
                 break;
             case R.id.ll_mksp:
                 bundle = new Bundle();
-                if (canOperate() && BaseApplication.getAppConfig().getData().getIsFaceOpen() == 1) {
-                    bundle.putInt("typeindex", 0);
-                    openActivity(ActivityFaceManagement.class, bundle);
-                } else {
-                    ToastUtils.showToast("当前小区暂未开通人脸功能");
+                if (canOperate()) {
+                    if (BaseApplication.getAppConfig().getData().getIsFaceOpen() == 1) {
+                        bundle.putInt("typeindex", 0);
+                        openActivity(ActivityFaceManagement.class, bundle);
+                    } else {
+                        ToastUtils.showToast("当前小区暂未开通人脸功能");
+                    }
                 }
                 break;
             case R.id.ll_pasopendoor:
