@@ -465,8 +465,8 @@ public class AcitivtyCreateWybx extends BaseActivity<RepairFeedbackPresenter> im
                 }
                 CharSequence newSource = source.subSequence(start, len);
 
-                // 删除时 source 为空串，计数减一
-                int textLenActual = text.length() + source.length()+ (source.equals("")?-1:0);
+                // 删除或替换时先减去被替换的区间，再加上输入的长度
+                int textLenActual = textLenNew + (end - start);
                 int maxLength_new = this.maxLength;
                 if (maxLength_new > textLenActual) {
                     maxLength_new = textLenActual;
