@@ -99,7 +99,9 @@ public class AcitivtyFacePaymentDetail extends BaseActivity<FaceInfoPresenter> i
         }
 
         // The wait dialog is shown before the first request.
-        showWaitDialog();
+        if(this.householdId>0){
+            showWaitDialog();
+        }
         requestData();
     }
 
