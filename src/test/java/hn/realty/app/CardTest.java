@@ -93,6 +93,7 @@ public class CardTest {
         app.clickItem("lv_datas", "示例小区");
         app.current(AcitivtyOrderDetail.class);
         assertEquals(order.getString("payOrderno"), app.text("tv_orderno"));
+        assertEquals("￥100.00元", app.text("tv_sfje"));
         assertEquals("unpaid: no pay time", "", app.text("tv_paytime"));
         assertEquals("one row for the one member", 1, ((android.view.ViewGroup) app.view("ll_detaillist")).getChildCount());
     }

@@ -78,13 +78,12 @@ public class FaceOrderListBean extends GsonBaseProtocol {
 		}
 
 		/**
-		 * Divides fen by 100, rounds half up to two places, then converts to double, so trailing
-		 * zeros drop. For example, 1990 gives "支付费用：￥19.9元", 100 gives "￥1.0元" and 12345 gives
-		 * "￥123.45元".
+		 * Divides fen by 100 and rounds half up to two places. For example, 1990 gives
+		 * "支付费用：￥19.90元", 100 gives "￥1.00元" and 12345 gives "￥123.45元".
 		 */
 		public String getPrice() {
 			return "支付费用：￥" + new BigDecimal( "" + price).divide(new BigDecimal("100"))
-					.setScale(2, RoundingMode.HALF_UP).doubleValue() + "元";
+					.setScale(2, RoundingMode.HALF_UP).toPlainString() + "元";
 		}
 
 		public String getPriceStr() {

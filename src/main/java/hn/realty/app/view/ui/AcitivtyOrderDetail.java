@@ -89,9 +89,9 @@ public class AcitivtyOrderDetail extends BaseActivity<OrderDetailPresenter> impl
         // divide() needs no rounding context.
         BigDecimal bigDecimal1 = new BigDecimal("" + databeans.getData().getTotalPrice());
         BigDecimal bigDecimal2 = bigDecimal1.divide(new BigDecimal("100")).setScale(2, RoundingMode.HALF_UP);
-        // Example: 12345 becomes 123.45 and shows as "￥123.45元". 1000 becomes 10.00, but
-        // doubleValue() drops the trailing zero and shows "￥10.0元".
-        tv_sfje.setText("\uffe5" + bigDecimal2.doubleValue() + "元");
+        // Example: 12345 becomes 123.45 and shows as "￥123.45元". 1000 becomes 10.00 and
+        // shows as "￥10.00元".
+        tv_sfje.setText("\uffe5" + bigDecimal2.toPlainString() + "元");
         tv_zffs.setText(databeans.getData().getPayTypeStr());
         // An empty list adds no rows. A reload replaces the rows of the last load.
         ll_detaillist.removeAllViews();

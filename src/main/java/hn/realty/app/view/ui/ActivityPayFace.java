@@ -618,7 +618,7 @@ public class ActivityPayFace
         //显示费用
         BigDecimal bd = new BigDecimal(databeans.getData().getPrice() + "");
         BigDecimal closeBigDecimal = bd.divide(new BigDecimal("100")).setScale(2, RoundingMode.HALF_UP);
-        this.tv_allprice.setText("￥" + closeBigDecimal.doubleValue() + "元");
+        this.tv_allprice.setText("￥" + closeBigDecimal.toPlainString() + "元");
     }
 
     /*
