@@ -1,5 +1,6 @@
 package hn.realty.app.view.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -204,7 +205,11 @@ public class ActivityAddaccesscard extends BaseActivity<AccessCardPresenter2> im
         intent.setAction("android.intent.action.VIEW");
         Uri uri = Uri.parse(alipayqr);
         intent.setData(uri);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            ToastUtils.showToast("未安装支付宝");
+        }
         onLeftClick();
     }
 
@@ -341,6 +346,6 @@ public class ActivityAddaccesscard extends BaseActivity<AccessCardPresenter2> im
 
     @Override
     public void zfbPayFail(String databeans) {
-
+        ToastUtils.showToast(databeans);
     }
 }
