@@ -50,7 +50,7 @@ public class ActivityAutApplyRecore extends BaseActivity<IdentityCheckPresenterI
         // Visibility is set before the size check, so an empty result still shows the placeholder.
         showEmptyState(databeans);
         // The adapter and row click listener are set only when there is at least one record.
-        if (databeans.getData().size() > 0) {
+        if (databeans != null && databeans.getData() != null && databeans.getData().size() > 0) {
             adapter = new ApplyStatusAdapter(databeans.getData());
             lv_datas.setAdapter(adapter);
             lv_datas.setOnItemClickListener(new AdapterView.OnItemClickListener() {
