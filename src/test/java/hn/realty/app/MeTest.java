@@ -94,6 +94,19 @@ public class MeTest {
     }
 
     @Test
+    public void aRefusedPasswordChangeIsNotReportedAsDone() {
+        AppDriver app = me();
+        app.click("img_tximg");
+        app.click("ll_xgmm");
+        app.type("et_oldpassword", "wrong123");
+        app.type("et_newpassword", "new12345");
+        app.type("et_comfirpassword", "new12345");
+        app.click("btn_save");
+        app.current(ActivityChangePassword.class);
+        assertFalse(app.toasts().contains("新密码修改成功"));
+    }
+
+    @Test
     public void aCancelledAccountCannotLogInAgain() {
         AppDriver app = me();
         app.click("img_tximg");

@@ -106,6 +106,7 @@ public class ActivityChangePassword extends BaseActivity<HouseSubmitPresenter> i
     @Override
     public void submitDataSuccess(StringBean databeans) {
         // A successful submit ends the session through exitAccount.
+        ToastUtils.showToast("新密码修改成功");
         exitAccount();
     }
 
@@ -188,7 +189,6 @@ public class ActivityChangePassword extends BaseActivity<HouseSubmitPresenter> i
                     ToastUtils.showToast("新密码确认密码不相同");
                     return;
                 }
-                ToastUtils.showToast("新密码修改成功");
                 UserBaseBean userBaseBean = BaseApplication.getUserBase();
                 HashMap objectMap = new HashMap<>();
                 // The payload keys are id, prePassword and password. password takes the confirm
