@@ -281,10 +281,10 @@ public class ActivityChangerAuthorizeTimeLong extends BaseActivity<ProfileSubmit
             checkedRadioButton = radioButton;
             checkedViewId = v.getId();
             optionIndex = 0;
-            // The end is always rebuilt from the start year and month. endDay is not reset here
-            // and keeps its current value.
+            // The end is always rebuilt from the start year, month and day.
             endYear = startYear;
             endMonth = startMonth;
+            endDay = startDay;
             if (radioButton.isChecked()) {
                 switch (v.getId()) {
                     case R.id.rb_sgy:
@@ -493,6 +493,7 @@ public class ActivityChangerAuthorizeTimeLong extends BaseActivity<ProfileSubmit
         // Despite its name, this returns the last day of any month; month is 1-based and is
         // converted to Calendar's 0-based value below.
         Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
         int actualMaximum = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
