@@ -170,8 +170,8 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
                 this.ll_userphone.setVisibility(8);
                 this.iv_xmicon.setVisibility(4);
                 this.ll_xgrllz.setVisibility(0);
-                this.tv_username.setTextColor(R.color.black);
-                this.tv_type.setTextColor(R.color.black);
+                this.tv_username.setTextColor(getResources().getColor(R.color.black));
+                this.tv_type.setTextColor(getResources().getColor(R.color.black));
                 this.tv_username.setText(this.userInfo.getName());
                 this.tv_type.setText(this.userInfo.getIdentityStr());
                 this.btn_facecollect.setText("保存");
