@@ -68,12 +68,13 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
         // limit is the one reverted. For example, with 4 checked, the fourth is unchecked.
         int i = 0;
         for (RadioButton next : this.xftoglist) {
+            FaceMemberDataItem item = this.zsdatalist.get(this.xftoglist.indexOf(next));
+            item.setIscheck(next.isChecked());
             if (next.isChecked()) {
-                this.zsdatalist.get(0).setIscheck(true);
                 i++;
             }
             if (i > this.maxlthIndex) {
-                this.zsdatalist.get(0).setIscheck(false);
+                item.setIscheck(false);
                 next.setChecked(false);
                 ToastUtils.showToast("赠送人脸数量只能赠送3个");
                 return;
@@ -177,6 +178,10 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
      */
     public void getDataSuccess(FamilyListBean familyListBean) {
         this.familyData = familyListBean;
+        updateEmptyState(familyListBean);
+        if (familyListBean == null || familyListBean.getData() == null) {
+            return;
+        }
         addItemViews(this.ll_xfdatas, this.xfzcdatalist, 1);
         addItemViews(this.ll_zsdatas, this.zsdatalist, 2);
     }
@@ -236,7 +241,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             }
             TextView textView4 = (TextView) inflate.findViewById(R.id.tv_phone);
             textView4.setText(member.getTelephone());
-            if (i == this.familyData.getData().size()) {
+            if (i == this.familyData.getData().size() - 1) {
                 ((TextView) inflate.findViewById(R.id.tv_lines)).setVisibility(8);
             }
             ll_datas.addView(inflate);
