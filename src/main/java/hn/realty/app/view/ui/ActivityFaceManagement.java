@@ -614,7 +614,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
     @Override
     public void getDataSuccess(AccessCardListBean databeans) {
         // Empty-state visibility is settled before the rows are rebuilt.
-        accessCardList = databeans.getData();
+        accessCardList = databeans.getData() == null ? new ArrayList<>() : databeans.getData();
         if (databeans.getData() == null || databeans.getData().size() == 0) {
             showDataOrEmpty(false);
         } else {
@@ -643,7 +643,8 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
         // regrouping below.
         familyList.clear();
         ll_datalist.removeAllViews();
-        familyList.addAll(databeans.getData());
+        if (databeans.getData() != null)
+            familyList.addAll(databeans.getData());
         if (familyList == null || familyList == null || familyList.size() == 0) {
             showDataOrEmpty(false);
         } else {
@@ -857,7 +858,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
         Map<String, Object> para = new HashMap<>();
         para.put("cardNum", cardno);
         para.put("state", state);
-        para.put("householdId", BaseApplication.getUserBase().getHousehold());
+        para.put("householdId", BaseApplication.getUserBase().getHouseholdId());
         cardPresenter.changeCardState(para);
     }
 
