@@ -282,6 +282,15 @@ public class ActivityFeedbackAdvice extends BaseActivity<SubmitPresenter>
             if (requestCode == 188) {
                 //图片选择结果回调
                 selectedMedia = PictureSelector.obtainSelectorList(data);
+                if (selectedMedia.isEmpty()) {
+                    // Nothing selected: drop the previous image but keep the typed text.
+                    imagePath = "";
+                    img_add.setPadding(30, 30, 30, 30);
+                    Glide.with(ActivityFeedbackAdvice.this)
+                            .load(R.mipmap.add_icon)
+                            .into(img_add);
+                    img_clearimg.setVisibility(View.GONE);
+                }
                 // With maxSelectNum at 1 this runs at most once; with more items, the last one
                 // would set imagePath and the preview.
                 for (LocalMedia media : selectedMedia) {
