@@ -199,6 +199,7 @@ public class ActivityHjzyhm extends BaseActivity<DataPresenter> implements DataF
                     ToastUtils.showToast("验证码已发送至" + et_phonenumber.getText().toString().trim() + " 请查看并验证");
                     tv_sendcheckcode.setTextColor(getResources().getColor(R.color.cololr_A9AAAF));
                     tv_sendcheckcode.setEnabled(false);
+                    codeCountDown.start();
                     CaptchaDialog dialog = new CaptchaDialog(this, new CaptchaDialog.QueryListener() {
                         @Override
                         public void query() {
