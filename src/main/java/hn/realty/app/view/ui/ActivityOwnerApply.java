@@ -304,12 +304,12 @@ public class ActivityOwnerApply extends BaseActivity<HouseApplyPresenter> implem
                 if (!validateOwnerPhone()) {
                     return;
                 }
-                tv_sendcode.setEnabled(false);
-                tv_sendcode.setTextColor(getResources().getColor(R.color.cololr_B3B3B3));
                 //发送验证码
                 CaptchaDialog captchadialog = new CaptchaDialog(this, new CaptchaDialog.QueryListener() {
                     @Override
                     public void query() {
+                        tv_sendcode.setEnabled(false);
+                        tv_sendcode.setTextColor(getResources().getColor(R.color.cololr_B3B3B3));
                         // The number is read when the captcha is passed, not at click time, so
                         // later edits are used.
                         String mobile = et_yzhm.getText().toString();
@@ -468,11 +468,16 @@ public class ActivityOwnerApply extends BaseActivity<HouseApplyPresenter> implem
         String info = selectBuilding.getBuildingName() + selectUnit.getUnitName() + selectApplyHouse.getHouseName() + "室";
         ll_selectsf.setVisibility(View.VISIBLE);
         // 0 means the room has no owner. Any other value hides the owner role in the picker.
-        // selectRole is not reset here.
+        // An owner role already chosen is cleared when the room has an owner.
         if (databeans.getData() == 0) {
             haveOwner = false;
         } else {
             haveOwner = true;
+            if (selectRole != null && "业主".equals(selectRole.getTitle())) {
+                selectRole = null;
+                tv_sf.setText("");
+                tv_sqsf.setText("");
+            }
         }
         updateSubmitButton();
         tv_fh.setText(selectApplyHouse.getHouseName() + "室");
@@ -685,10 +690,12 @@ public class ActivityOwnerApply extends BaseActivity<HouseApplyPresenter> implem
     @Override
     public void submitDataFail(String s) {
         // An existing pending-review house clears the selected room and goes to the main tabs.
-        // Other failures are ignored.
+        // Other failures are shown as a toast.
         if (s.indexOf("存在待审核的房屋") > -1) {
             BaseApplication.setSelectroom(null);
             openActivity(ActivityTabbarMain.class);
+        } else {
+            ToastUtils.showToast(s);
         }
     }
 
