@@ -159,6 +159,7 @@ public class ActivityPassOpenDoorRecord extends BaseActivity<InterimPwdPresenter
 
   @Override
   public void getDataListFail(String databeans) {
+    refreshLayout.finishRefresh(false);
     ll_emptys.setVisibility(View.VISIBLE);
     lv_datas.setVisibility(View.GONE);
   }
