@@ -643,7 +643,7 @@ public class ActivityPayFace
             }
             this.renderMemberList();
             //默认全选状态
-            this.ll_allselect.performClick();
+            if (!this.rb_allselect.isChecked()) this.ll_allselect.performClick();
         }
     }
 
