@@ -153,8 +153,7 @@ public class ActivitySelectAuthorizeRoom extends BaseActivity<HouseListPresenter
     public void getDataSuccess(final HouseListBean datas) {
 
 
-        // An empty server list changes nothing: the previous adapter and visibility stay as they
-        // were.
+        // An empty server list shows the empty layout and hides the list.
         if (datas.getData().size() > 0) {
 
             final List<HouseholdBean> lists = new ArrayList<>();//需要过滤掉非业主的房屋
@@ -204,6 +203,8 @@ public class ActivitySelectAuthorizeRoom extends BaseActivity<HouseListPresenter
                     }
                 }, 500);
             }
+        } else {
+            updateEmptyState(0);
         }
 
     }
