@@ -165,9 +165,9 @@ public class ActivitySelectAuthorizeTaren extends BaseActivity<AuthorizedPersonP
     public void getDataSuccess(AuthorizedPersonListBean databean) {
         authorizedPersons = databean;
         updateEmptyState(databean);
-        // databean and its data must be non-null here, although updateEmptyState tolerates null.
+        // databean must be non-null here, although updateEmptyState tolerates null; a null data list counts as empty.
         // When the list is empty, an existing adapter is cleared so old rows do not remain.
-        if(authorizedPersons.getData().size()>0){
+        if(authorizedPersons.getData() != null && authorizedPersons.getData().size()>0){
             adapter = new AuthorizedPersonAdapter(databean.getData(),this,this);
              lv_datas.setAdapter(adapter);
              // updateApplyButton at the end recomputes the same state and also sets visibility.
@@ -221,6 +221,9 @@ public class ActivitySelectAuthorizeTaren extends BaseActivity<AuthorizedPersonP
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
