@@ -121,10 +121,17 @@ public class ActivitySharesAppDown extends BaseActivity<DataPresenter> implement
         // The parameter shadows the field, so the field is read through this.
         if (requestCode == this.requestCode) {
             // The flag is set only by the friend-share click, so this resumes that share after the
-            // prompt closes. grantResults is not read here.
+            // prompt closes, but only when every requested permission was granted.
             if (permissionRequested) {
-                // 权限通过后要执行的方法
-                shareToWeixin();
+                permissionRequested = false;
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted) {
+                    // 权限通过后要执行的方法
+                    shareToWeixin();
+                }
             }
         }
     }
@@ -185,6 +192,9 @@ public class ActivitySharesAppDown extends BaseActivity<DataPresenter> implement
      * empty, so the user gets no feedback from this screen on success, error or cancel.
      */
     private void shareToWeixinCircle() {
+        if (qrBitmap == null) {
+            return;
+        }
         UMImage image = new UMImage(this, ImageUtils.ImageCompress(qrBitmap));
         image.compressFormat = Bitmap.CompressFormat.PNG;
         new ShareAction(this)
@@ -218,6 +228,9 @@ public class ActivitySharesAppDown extends BaseActivity<DataPresenter> implement
      * Same as the Moments share, but the target is a WeChat friend chat.
      */
     private void shareToWeixin() {
+        if (qrBitmap == null) {
+            return;
+        }
         UMImage image = new UMImage(this, ImageUtils.ImageCompress(qrBitmap));
         image.compressFormat = Bitmap.CompressFormat.PNG;
         new ShareAction(this)
