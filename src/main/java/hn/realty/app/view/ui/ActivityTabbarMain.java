@@ -99,8 +99,9 @@ public class ActivityTabbarMain extends BaseActivity<HomeDataPresenter> implemen
      */
     private void resetNavigation() {
         if (navigationBar != null) {
-            // Creates new fragment instances and reassigns wyFragment and yjkmFragment.
-            initFragments();
+            // Creates new fragment instances, reassigns wyFragment and yjkmFragment and rebuilds the bar.
+            this.fragments.clear();
+            initNavigationBar();
         }
     }
 
