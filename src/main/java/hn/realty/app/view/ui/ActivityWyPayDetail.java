@@ -180,7 +180,7 @@ public class ActivityWyPayDetail extends BaseActivity<DataPresenter> implements 
             endMonth=month+periodCount;
             if(endMonth>12){
                 endYear=endYear+1;
-                endMonth=1;
+                endMonth=endMonth-12;
             }
             monthsCovered=periodCount;
         }
@@ -188,23 +188,26 @@ public class ActivityWyPayDetail extends BaseActivity<DataPresenter> implements 
         if(periodType.equals("ajd")){
             endMonth=endMonth+periodCount*3;
             if(endMonth>12){
-                endYear=endYear+1;
-                endMonth=1;
+                endYear=endYear+(endMonth-1)/12;
+                endMonth=(endMonth-1)%12+1;
             }
             monthsCovered=periodCount*3;
         }
+        Calendar endCal = Calendar.getInstance();
+        endCal.set(endYear, endMonth - 1, 1);
+        int endDay = Math.min(day, endCal.getActualMaximum(Calendar.DAY_OF_MONTH));
         if (endMonth < 10) {
             mo1 = endYear + "-0" + endMonth;
         } else {
             mo1 = endYear + "-" + endMonth;
         }
-        if (day < 10) {
-            mo1 += "-0" + day;
+        if (endDay < 10) {
+            mo1 += "-0" + endDay;
         } else {
-            mo1 += "-" + day;
+            mo1 += "-" + endDay;
         }
-        if(endMonth>9&&day>9){
-            mo1 = endYear + "-" + endMonth + "-" + day;
+        if(endMonth>9&&endDay>9){
+            mo1 = endYear + "-" + endMonth + "-" + endDay;
         }
         tv_enddate.setText(mo1);
         // Amount = monthly price × months × area, rounded half up to two decimals. With 8.98 and
@@ -223,10 +226,14 @@ public class ActivityWyPayDetail extends BaseActivity<DataPresenter> implements 
             endYearText=endYear+".";
         }
 
-        // The day is the same at both ends, so one padded string serves start and end.
+        // The end day may be earlier when the end month is shorter, so it is padded separately.
         String days=day+"";
         if(day<10){
             days="0"+days;
+        }
+        String endDays=endDay+"";
+        if(endDay<10){
+            endDays="0"+endDays;
         }
 
         String months=month+"";
@@ -239,7 +246,7 @@ public class ActivityWyPayDetail extends BaseActivity<DataPresenter> implements 
             endMonths="0"+endMonths;
         }
 
-        tv_timelong.setText(months + "." + days + "-" + endYearText + endMonths + "." + days + " 共" + monthsCovered + "月");
+        tv_timelong.setText(months + "." + days + "-" + endYearText + endMonths + "." + endDays + " 共" + monthsCovered + "月");
 
     }
 
@@ -264,6 +271,7 @@ public class ActivityWyPayDetail extends BaseActivity<DataPresenter> implements 
                     onMemberSelectionChanged(ActivityWyPayDetail.this);
                 }
             });
+            checkBox.setClickable(false);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -374,14 +382,14 @@ public class ActivityWyPayDetail extends BaseActivity<DataPresenter> implements 
         // Scans in row order. The button that pushes the count past maxSelectedMembers is
         // unchecked and the scan stops.
         for (RadioButton checkBox : memberCheckBoxes) {
+            faceMembers.get(memberCheckBoxes.indexOf(checkBox)).setIscheck(checkBox.isChecked());
             if (checkBox.isChecked()){
-                faceMembers.get(0).setIscheck(true);
                 selectedCount++;
             }
 
             // 超过最大选择数量时取消当前选中
             if (selectedCount > this.maxSelectedMembers) {
-                faceMembers.get(0).setIscheck(false);
+                faceMembers.get(memberCheckBoxes.indexOf(checkBox)).setIscheck(false);
                 checkBox.setChecked(false);
                 ToastUtils.showToast("赠送人脸数量只能赠送3个");
                 break;
