@@ -218,7 +218,7 @@ public class ActivityWybxMsgList extends BaseActivity<WybxMsgPresenterImpl> impl
         adapter.setDatas(databeans);
         // With more than 10 messages, the list is pinned to the bottom and keeps scrolling to the
         // newest entry.
-        if(databeans.getData().size()>10){
+        if(databeans!=null&&databeans.getData()!=null&&databeans.getData().size()>10){
             lv_datas.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
             lv_datas.setStackFromBottom(true);
         }
