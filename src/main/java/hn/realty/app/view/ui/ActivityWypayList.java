@@ -128,9 +128,11 @@ public class ActivityWypayList extends BaseActivity<PaymentPresenter> implements
 
                 // This assumes the month list has loaded. Both the data flag and the stored
                 // checkbox are updated, so the data and the views agree.
-                for (int i = 0; i < dateListBean.getData().size(); i++) {
-                    dateListBean.getData().get(i).setIsselected(rb_allselect.isChecked());
-                    dateListBean.getData().get(i).getRbstate().setChecked(rb_allselect.isChecked());
+                if (dateListBean != null) {
+                    for (int i = 0; i < dateListBean.getData().size(); i++) {
+                        dateListBean.getData().get(i).setIsselected(rb_allselect.isChecked());
+                        dateListBean.getData().get(i).getRbstate().setChecked(rb_allselect.isChecked());
+                    }
                 }
 
                 if (rb_allselect.isChecked()) {
@@ -745,9 +747,11 @@ public class ActivityWypayList extends BaseActivity<PaymentPresenter> implements
                             if(n<index)
                             {
                                 dateListBean.getData().get(n).setIsselected(false);
+                                dateListBean.getData().get(n).getRbstate().setChecked(false);
                             }else if(index != n)
                             {
                                 dateListBean.getData().get(n).setIsselected(true);
+                                dateListBean.getData().get(n).getRbstate().setChecked(true);
                             }
                         }
                     }
