@@ -233,6 +233,7 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
         }else if(keyCode== KeyEvent.KEYCODE_DEL||keyCode== KeyEvent.KEYCODE_FORWARD_DEL){
             // Assumes the focused view is one of the six EditTexts, since it is read back through
             // findViewById as one.
+            if(getCurrentFocus()==null)return consumeKeyEvent;
             int r = getCurrentFocus().getId();
             EditText vv = findViewById(r);
             String e = vv.getText().toString().trim();
@@ -589,10 +590,9 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
         }
         if(getCurrentFocus()!=null){
             // Drops focus so that the focus listener's currentEditText is no longer driven by the
-            // last filled field before submitting.
+            // last filled field.
             getCurrentFocus().clearFocus();
         }
-        verifyCode();
     }
 
 }
