@@ -67,7 +67,7 @@ public class ImageUploader {
         if(!file.exists()){
             Uri uri2 = Uri.fromFile(new File(media.getPath()));
             String path2 = getRealPathFromURI(view,uri2);
-            if(!AppUtils.isEmpty(path2)){
+            if(!AppUtils.hasText(path2)){
                 file = new File(media.getRealPath());
             }
             else{

@@ -44,9 +44,8 @@ public class AppUtils {
 
     public static void CircleCropImage(Activity mActivity, String avatarutl, ImageView img_tximg) {
         MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CircleCrop());
-        // isEmpty returns true when the string has text. A non-blank URL is loaded, otherwise the
-        // default avatar.
-        if(AppUtils.isEmpty(avatarutl))
+        // A non-blank URL is loaded, otherwise the default avatar.
+        if(AppUtils.hasText(avatarutl))
             Glide.with(mActivity).load(avatarutl).error(R.mipmap.load_error_img).apply(RequestOptions.bitmapTransform(transformation)).into(img_tximg);
         else
             Glide.with(mActivity).load(R.mipmap.tx_icon).error(R.mipmap.load_error_img).apply(RequestOptions.bitmapTransform(transformation)).into(img_tximg);
@@ -132,8 +131,8 @@ public class AppUtils {
         return Pattern.matches("[a-zA-Z0-9._]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,4}", emailaddress);
     }
 
-    //判断字符串为空
-    public static boolean isEmpty(String content) {
+    //判断字符串不为空
+    public static boolean hasText(String content) {
         // Returns true when content has non-whitespace text. Null or blank gives false.
         if(content!=null)content = content.trim();
         if (null == content || content.equals("") || content.length() == 0) {
@@ -334,7 +333,7 @@ public class AppUtils {
     public static void CircleCropImage(Activity mActivity, String avatarutl, int mipmapId,ImageView img_tximg) {
         MultiTransformation<Bitmap> transformation = new MultiTransformation<>(new CircleCrop());
         // With no URL and mipmapId ≤ 0, nothing is loaded, and the view keeps its current image.
-        if(AppUtils.isEmpty(avatarutl))
+        if(AppUtils.hasText(avatarutl))
             Glide.with(mActivity).load(avatarutl).error(R.mipmap.load_error_img).apply(RequestOptions.bitmapTransform(transformation)).into(img_tximg);
         else if(mipmapId > 0)
             Glide.with(mActivity).load(mipmapId).error(R.mipmap.load_error_img).apply(RequestOptions.bitmapTransform(transformation)).into(img_tximg);

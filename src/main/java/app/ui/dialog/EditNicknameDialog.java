@@ -82,7 +82,7 @@ public class EditNicknameDialog extends Dialog implements View.OnClickListener {
         switch (tag) {
             case "save":
                 String input = nicknameEdit.getText().toString().trim();
-                if (!AppUtils.isEmpty(input)) {
+                if (!AppUtils.hasText(input)) {
                     Toast.makeText(context, "内容不能为空", Toast.LENGTH_SHORT).show();
                 } else {
                     selectListener.selectidentity(input);

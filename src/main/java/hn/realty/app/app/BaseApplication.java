@@ -99,7 +99,7 @@ public class BaseApplication extends Application {
         // dereferences the static preferences field.
         initPreferences();
         String selectroomstr = getSPValue("selectroom", "");
-        if (AppUtils.isEmpty(selectroomstr)) {
+        if (AppUtils.hasText(selectroomstr)) {
             setSelectroom(JSON.parseObject(selectroomstr, HouseholdBean.class));
         }
         UMConfigure.preInit(appContext, "YOUR_UMENG_APP_KEY", "Umeng");
@@ -193,7 +193,7 @@ public class BaseApplication extends Application {
 
     public static UserBaseBean getUserBase() {
         String userbasebeanStr = getSPValue("userbasebean", "");
-        if (userbasebeanStr != null && AppUtils.isEmpty(userbasebeanStr)) {
+        if (userbasebeanStr != null && AppUtils.hasText(userbasebeanStr)) {
             userBase = JSON.parseObject(userbasebeanStr, UserBaseBean.class);
             BaseApplication.putSP("isLogin", true);
         } else {
@@ -255,7 +255,7 @@ public class BaseApplication extends Application {
         String userInfoStr = getSPValue("userinfo", "");
         // When this branch is not taken, userInfo is cleared, the login flag is dropped, and the
         // stored "userinfo" key is removed.
-        if (userInfoStr != null && AppUtils.isEmpty(userInfoStr)) {
+        if (userInfoStr != null && AppUtils.hasText(userInfoStr)) {
             userInfo = JSON.parseObject(userInfoStr, UserInfoBean.DataItem.class);
         } else {
             userInfo = null;
@@ -271,7 +271,7 @@ public class BaseApplication extends Application {
         String userBaseInfoTitle = "/********************用户信息********************/";
         String userInfoTitle = "/------------------暂无用户信息------------------/";
         String allInfo = "";
-        if (AppUtils.isEmpty(userbasebeanStr) && AppUtils.isEmpty(userInfoStr)) {
+        if (AppUtils.hasText(userbasebeanStr) && AppUtils.hasText(userInfoStr)) {
             StringBuilder strbul = new StringBuilder();
             // The result has the form 【userbase,\nuserinfo】, using the raw stored JSON strings.
             allInfo = strbul.append('\u3010').append(userbasebeanStr).append(",\n").append(userInfoStr).append('\u3011').toString();
@@ -393,7 +393,7 @@ public class BaseApplication extends Application {
 
     public static AppConfigBean getAppConfig() {
         String appconig = BaseApplication.getSPValue("appconfig", "");
-        if (AppUtils.isEmpty(appconig)) {
+        if (AppUtils.hasText(appconig)) {
             // When the stored config is not parsed, a new AppConfigBean is returned instead of
             // null.
             return JSON.parseObject(appconig, AppConfigBean.class);
@@ -404,9 +404,9 @@ public class BaseApplication extends Application {
     public static String getServerErrorTips(String text) {
         String server_error_tips = getInstance().getResources().getString(hn.realty.app.R.string.server_error_tips);
         // The caller's text is returned only when it contains "该设备不在线", or when logEnabled is true
-        // and AppUtils.isEmpty(text) holds. Otherwise the generic server_error_tips resource is
+        // and AppUtils.hasText(text) holds. Otherwise the generic server_error_tips resource is
         // returned.
-        if ((!BaseApplication.logEnabled || !AppUtils.isEmpty(text)) && (text == null || text.indexOf("该设备不在线") <= -1)) {
+        if ((!BaseApplication.logEnabled || !AppUtils.hasText(text)) && (text == null || text.indexOf("该设备不在线") <= -1)) {
             return server_error_tips;
         }
         return text;

@@ -170,7 +170,7 @@ public class AcitivtyFacePaymentDetail extends BaseActivity<FaceInfoPresenter> i
             tv_statuszwlz.setVisibility(View.VISIBLE);
         }
 
-        if(AppUtils.isEmpty(databeans.getData().getFaceUrl())){
+        if(AppUtils.hasText(databeans.getData().getFaceUrl())){
             ImageLoader.loadImage(this, databeans.getData().getFaceUrl(), img_photograph);
         }
     }

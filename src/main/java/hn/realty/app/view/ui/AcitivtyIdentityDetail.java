@@ -151,7 +151,7 @@ public class AcitivtyIdentityDetail extends BaseActivity<IdentityPresenter> impl
     private void dialPropertyPhone() {
         if (ensureCallPhonePermission()) {
             String phone = identityDetail.getServerTelephone();
-            if (AppUtils.isEmpty(phone)) {
+            if (AppUtils.hasText(phone)) {
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                 // ACTION_DIAL opens the dialer with the number filled in; it does not place the
                 // call.
@@ -193,7 +193,7 @@ public class AcitivtyIdentityDetail extends BaseActivity<IdentityPresenter> impl
             btn_gotoopendoor.setVisibility(View.VISIBLE);
         }
         tv_status.setText(identityDetail.getStateStr());
-        if (AppUtils.isEmpty(identityDetail.getServerTelephone())) {
+        if (AppUtils.hasText(identityDetail.getServerTelephone())) {
             //显示联系物业
             btn_contactproperty.setVisibility(View.VISIBLE);
         }

@@ -285,7 +285,7 @@ public class ActivityAddaccesscard extends BaseActivity<AccessCardPresenter2> im
         switch (view.getId()) {
             case R.id.search_car:
                 accessNo = et_accesscardno.getText().toString();
-                if (!AppUtils.isEmpty(accessNo)) {
+                if (!AppUtils.hasText(accessNo)) {
                     ToastUtils.showToast("卡号不能为空");
                     return;
                 }

@@ -72,7 +72,7 @@ public class ActivityChangePassword extends BaseActivity<HouseSubmitPresenter> i
                 String oldPassword=et_oldpassword.getText().toString();
                 String newPassword=et_newpassword.getText().toString();
                 String confirmPassword=et_comfirpassword.getText().toString();
-                if (AppUtils.isEmpty(oldPassword)&&AppUtils.isEmpty(newPassword)&&AppUtils.isEmpty(confirmPassword)){
+                if (AppUtils.hasText(oldPassword)&&AppUtils.hasText(newPassword)&&AppUtils.hasText(confirmPassword)){
                     btn_save.setEnabled(true);
                 }else {
                     btn_save.setEnabled(false);

@@ -67,7 +67,7 @@ public class ActivityChangerNewPassword  extends BaseActivity<ReportSubmitPresen
         // The number comes from the "phone" extra of the starting intent. If the intent carries no
         // extras, getExtras() returns null and this line throws.
         phoneNumber = bundle.getString("phone");
-        if(!AppUtils.isEmpty(phoneNumber)){
+        if(!AppUtils.hasText(phoneNumber)){
             ToastUtils.showToast("号码不能为空!");
         }
         setPresenter(presenter);

@@ -121,11 +121,10 @@ public class ActivityCommunityApply extends BaseActivity<DataPresenter> implemen
                 }
                 ItemSelectDialog itemSelectDialog = new ItemSelectDialog(this, new ItemSelectDialog.ItemSelectListener() {
                     @Override
-                    public void selecItem(int index) {
-                        ToastUtils.showToast("选择的单元是:" + index);
-                        // The label is built from the index the dialog passes back, not from the
-                        // option id.
-                        tv_dy.setText(index + "单元");
+                    public void selecItem(int itemId) {
+                        ToastUtils.showToast("选择的单元是:" + itemId);
+                        // The label is built from the option id the dialog passes back, 1 to 10.
+                        tv_dy.setText(itemId + "单元");
                     }
                 }, optionItems);
                 itemSelectDialog.show();
@@ -140,9 +139,9 @@ public class ActivityCommunityApply extends BaseActivity<DataPresenter> implemen
                 }
                 ItemSelectDialog itemSelectDialog1 = new ItemSelectDialog(this, new ItemSelectDialog.ItemSelectListener() {
                     @Override
-                    public void selecItem(int index) {
-                        ToastUtils.showToast("选择的房号是:" + index);
-                        tv_fh.setText(index + "室");
+                    public void selecItem(int itemId) {
+                        ToastUtils.showToast("选择的房号是:" + itemId);
+                        tv_fh.setText(itemId + "室");
 
                     }
                 }, optionItems);

@@ -166,7 +166,7 @@ public class ActivityFaceCollectCamera extends BaseActivity<FaceCollectPresenter
                 break;
             case R.id.btn_confirmin:
                 //提交人脸到后台
-                if (AppUtils.isEmpty(photoPath)) {
+                if (AppUtils.hasText(photoPath)) {
                     waitDialog.setLoadingText("人脸特征值提取中，请耐心等候...");
                     //先上传文件
                     ImageUploader.uploadMultiFile(photoPath, this, this);
@@ -329,7 +329,7 @@ public class ActivityFaceCollectCamera extends BaseActivity<FaceCollectPresenter
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (AppUtils.isEmpty(photoPath)) {
+                if (AppUtils.hasText(photoPath)) {
                     AppUtils.CircleCropImage(ActivityFaceCollectCamera.this, photoPath, iv_faceimg);
                     ll_facecollectsuccess.setVisibility(View.VISIBLE);
                     btn_confirmin.setVisibility(View.VISIBLE);
@@ -432,9 +432,9 @@ public class ActivityFaceCollectCamera extends BaseActivity<FaceCollectPresenter
             } else {
                 btn_gotopay.setVisibility(View.VISIBLE);
 
-                if (!AppUtils.isEmpty(databeans.getData().getFaceUrl())) {
+                if (!AppUtils.hasText(databeans.getData().getFaceUrl())) {
                     AppConfigBean appconfigBean = BaseApplication.getAppConfig();
-                    if (appconfigBean.getData() == null || !AppUtils.isEmpty(appconfigBean.getData().getGiveFaceStr())) {
+                    if (appconfigBean.getData() == null || !AppUtils.hasText(appconfigBean.getData().getGiveFaceStr())) {
                         tv_mfhddes.setText("");
                     }
                 }
@@ -457,7 +457,7 @@ public class ActivityFaceCollectCamera extends BaseActivity<FaceCollectPresenter
     public void onResume() {
         super.onResume();
         requestCameraPermissions();
-        if (!AppUtils.isEmpty(photoPath)) {
+        if (!AppUtils.hasText(photoPath)) {
             if (cameraPermitted && cameraView != null) {
                 cameraView.onResume(this);
             }

@@ -59,14 +59,14 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
     public TextView tv_username;
 
     /**
-     * The button is enabled only when StringUtils.isEmpty holds for all three fields. Each dialog
+     * The button is enabled only when all three fields have text. Each dialog
      * callback calls this again after changing a field.
      */
     private void updateButtonState() {
         String charSequence = this.tv_username.getText().toString();
         String charSequence2 = this.tv_phone.getText().toString();
         String charSequence3 = this.tv_type.getText().toString();
-        if (StringUtils.isEmpty(charSequence) && StringUtils.isEmpty(charSequence2) && StringUtils.isEmpty(charSequence3)) {
+        if (StringUtils.hasText(charSequence) && StringUtils.hasText(charSequence2) && StringUtils.hasText(charSequence3)) {
             this.btn_facecollect.setEnabled(true);
         } else {
             this.btn_facecollect.setEnabled(false);
@@ -114,7 +114,7 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
                     @Override
                     public void selectidentity(String str) {
                         ActivityFaceCollectReady.this.tv_username.setText(str);
-                        if (StringUtils.isEmpty(str)) {
+                        if (StringUtils.hasText(str)) {
                             BaseApplication.userName = str;
                         }
                         ActivityFaceCollectReady.this.updateButtonState();
@@ -161,7 +161,7 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
             if (extras.getInt("householdId") > 0) {
                 this.householdId = getIntent().getExtras().getInt("householdId");
             }
-            if (StringUtils.isEmpty(extras.getString("userinfo"))) {
+            if (StringUtils.hasText(extras.getString("userinfo"))) {
                 getHeadView().setTitle("修改信息");
                 // On this path the phone row is hidden (8 = GONE) and the name icon is made
                 // invisible (4). The ll_xgrllz row is shown (0 = VISIBLE). The button reads "保存"

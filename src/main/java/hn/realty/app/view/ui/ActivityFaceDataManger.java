@@ -221,7 +221,7 @@ public class ActivityFaceDataManger extends BaseActivity<FaceDataPresenterImpl> 
             AppUtils.CircleCropImage(ActivityFaceDataManger.this, faceData.getFaceImageUrl(), img_tximg);
             // The delete dialog is attached only when the face image URL is empty. Rows that have
             // an image get no click handler.
-            if (AppUtils.isEmpty(faceData.getFaceImageUrl())) {
+            if (AppUtils.hasText(faceData.getFaceImageUrl())) {
                 ll_statusbg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

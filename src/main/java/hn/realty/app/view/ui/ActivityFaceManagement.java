@@ -261,9 +261,8 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
             View view = LayoutInflater.from(this).inflate(R.layout.activity_accesscardlist_item_layout, ll_datalist, false);
             AccessCardListBean.AccessCard accessCardListBean3 = accessCardList.get(i);
             TextView tv_cardno = view.findViewById(R.id.tv_cardname);
-            // If AppUtils.isEmpty on the card name returns false, the 1-based position is shown
-            // instead, e.g. the third card reads "3卡".
-            tv_cardno.setText(AppUtils.isEmpty(accessCardListBean3.getCardName()) ? accessCardListBean3.getCardName() : (i + 1) + "卡");
+            // A card without a name shows its 1-based position instead, e.g. the third card reads "3卡".
+            tv_cardno.setText(AppUtils.hasText(accessCardListBean3.getCardName()) ? accessCardListBean3.getCardName() : (i + 1) + "卡");
             LinearLayout ll_cardname = view.findViewById(R.id.ll_cardname);
             ll_cardname.setTag(accessCardListBean3);
             TextView tv_cardno2 = view.findViewById(R.id.tv_cardno);
@@ -278,7 +277,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
                         @Override
                         public void selectidentity(String username) {
 							// 网络传值
-                            if (AppUtils.isEmpty(username)) {
+                            if (AppUtils.hasText(username)) {
                                 tv_cardno.setText(username);
                             }
                             Map<String, Object> para = new HashMap<>();
@@ -449,7 +448,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
             // empty number.
             if (bundle.getInt("result_type") == 1) {
                 String getData = bundle.getString("result_data");
-                if (!AppUtils.isEmpty(getData)) {
+                if (!AppUtils.hasText(getData)) {
                     ToastUtils.showToast("条码识别失败");
                     openScanner();
                 } else {
@@ -752,21 +751,21 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
             // 加载人脸的图标
             ImageView faceimgbtn = view.findViewById(R.id.iv_faceimg);
             faceimgbtn.setTag(item);
-            if (AppUtils.isEmpty(item.getFaceImageUrl())) {
+            if (AppUtils.hasText(item.getFaceImageUrl())) {
                 ImageLoader.loadCircleImage(this, item.getFaceImageUrl(), faceimgbtn);
                 faceimgbtn.setOnClickListener(itemClickListener);
             }
             // The user's own row is matched by phone number or householdId. Setting the URL to "-"
             // makes a later tap on the image start collection instead of showing a picture.
             if (BaseApplication.getUserBase().getPhoneNumber().equals(item.getTelephone()) || BaseApplication.getUserBase().getHouseholdId() == item.getHouseholdId()) {
-                if (!AppUtils.isEmpty(item.getFaceImageUrl())) {
+                if (!AppUtils.hasText(item.getFaceImageUrl())) {
                     iv_faceoptions.setText("采集本人人脸");
                 } else {
                     iv_faceoptions.setText("更换本人人脸");
                 }
                 // 按钮是可见的状态
                 iv_faceoptions.setVisibility(View.VISIBLE);
-                if (!AppUtils.isEmpty(item.getFaceImageUrl())) {
+                if (!AppUtils.hasText(item.getFaceImageUrl())) {
                     item.setFaceImageUrl("-");
                 }
                 faceimgbtn.setOnClickListener(itemClickListener);
@@ -779,7 +778,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
                 } else if (item.getIdentityStr().equals("小孩")) {
                     oldidentity = item.getIdentityStr();
                 }
-                if (!AppUtils.isEmpty(item.getFaceImageUrl())) {
+                if (!AppUtils.hasText(item.getFaceImageUrl())) {
                     iv_faceoptions.setText("采集" + oldidentity + "人脸");
                 } else {
                     iv_faceoptions.setText("更换" + oldidentity + "人脸");
@@ -787,7 +786,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
                 // 按钮是可见的状态
                 iv_faceoptions.setVisibility(View.VISIBLE);
                 iv_moreoption.setVisibility(View.VISIBLE);
-                if (!AppUtils.isEmpty(item.getFaceImageUrl())) {
+                if (!AppUtils.hasText(item.getFaceImageUrl())) {
                     item.setFaceImageUrl("-");
                 }
                 faceimgbtn.setOnClickListener(itemClickListener);
@@ -877,7 +876,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
                 case R.id.iv_faceimg: {
                     // The "-" marker set while rendering sends the tap to collection instead of
                     // the image viewer.
-                    if (data.getFaceImageUrl().equals("-") || !AppUtils.isEmpty(data.getFaceImageUrl())) {
+                    if (data.getFaceImageUrl().equals("-") || !AppUtils.hasText(data.getFaceImageUrl())) {
                         startFaceCollect(data);
                     } else {
                         ImageDialog dialog = new ImageDialog(ActivityFaceManagement.this, data.getFaceImageUrl(), "查看人脸");
@@ -900,7 +899,7 @@ public class ActivityFaceManagement extends BaseActivity<HouseholdPresenter2> im
                                     EditNicknameDialog ed = new EditNicknameDialog(ActivityFaceManagement.this, new EditNicknameDialog.SelectListener() {
                                         @Override
                                         public void selectidentity(String username) {
-                                            if (AppUtils.isEmpty(username)) {
+                                            if (AppUtils.hasText(username)) {
                                                 BaseApplication.tokenCache = username;
                                             }
                                             Map<String, Object> map = new HashMap<>();

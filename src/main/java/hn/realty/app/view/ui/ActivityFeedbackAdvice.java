@@ -107,7 +107,7 @@ public class ActivityFeedbackAdvice extends BaseActivity<SubmitPresenter>
         getHeadView().setRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (AppUtils.isEmpty(imagePath)) {
+                if (AppUtils.hasText(imagePath)) {
                     ImageUploader.uploadImageFile(imagePath,
                             ActivityFeedbackAdvice.this);
                 } else {

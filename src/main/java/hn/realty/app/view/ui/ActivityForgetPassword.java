@@ -127,7 +127,7 @@ public class ActivityForgetPassword extends BaseActivity<DataPresenter> implemen
                     return;
                 }
                 final String phone = this.checkPhoneStatus(et_phonenumber);
-                if (!AppUtils.isEmpty(phone)) return;
+                if (!AppUtils.hasText(phone)) return;
                 //判断定时器是否正在执行
                 if (BaseApplication.timerRunning) {
                     //定时器正在执行

@@ -110,7 +110,7 @@ public class ActivityGrxxsjqd extends BaseActivity<DataPresenter> implements Dat
             this.tv_nickname_a.setText(user.getUserName());
             this.tv_nickname_b.setText(user.getNickName());
             this.tv_phone.setText(user.getPhoneNumber());
-            if (AppUtils.isEmpty(user.getSex())){
+            if (AppUtils.hasText(user.getSex())){
                 // Sex code "2" shows 女 and "1" shows 男. Any other code leaves the view unchanged.
                 if (user.getSex().equals("2")){
                     this.tv_sex.setText("女");
@@ -122,7 +122,7 @@ public class ActivityGrxxsjqd extends BaseActivity<DataPresenter> implements Dat
 
             // Concatenating with "" turns whatever getUserNo returns into text.
             this.tv_jxh.setText(""+user.getUserNo());
-            if (AppUtils.isEmpty(user.getConstellation())){
+            if (AppUtils.hasText(user.getConstellation())){
                 this.tv_constellation.setText(user.getConstellation());
             }
             // A birthday that SimpleDateFormat cannot format, such as null or a non-date value,

@@ -190,11 +190,11 @@ public class ActivityHjzyhm extends BaseActivity<DataPresenter> implements DataF
                 BaseApplication.stopTimer();
                 break;
             case R.id.tv_sendcheckcode:
-                String error_phone_tips = checkPhoneStatus(et_phonenumber);
-                if (!AppUtils.isEmpty(error_phone_tips)) {
+                String phone = checkPhoneStatus(et_phonenumber);
+                if (!AppUtils.hasText(phone)) {
 
                 } else {
-                    // Only an empty tips string gets here. The button stays disabled and greyed
+                    // Only a valid number gets here. The button stays disabled and greyed
                     // until the countdown's onFinish restores it.
                     ToastUtils.showToast("验证码已发送至" + et_phonenumber.getText().toString().trim() + " 请查看并验证");
                     tv_sendcheckcode.setTextColor(getResources().getColor(R.color.cololr_A9AAAF));

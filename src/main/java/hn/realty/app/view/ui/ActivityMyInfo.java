@@ -134,7 +134,7 @@ public class ActivityMyInfo extends BaseActivity<UserInfoPresenter2> implements 
             tv_nickname_a.setText(userInfo.getNickName());
             tv_nickname_b.setText(userInfo.getNickName());
             tv_phone.setText(userInfo.getPhoneNumber());
-            if (AppUtils.isEmpty(userInfo.getSex())){
+            if (AppUtils.hasText(userInfo.getSex())){
                 //1男   2女
                 if (userInfo.getSex().equals("2")){
                     tv_sex.setText("女");
@@ -143,7 +143,7 @@ public class ActivityMyInfo extends BaseActivity<UserInfoPresenter2> implements 
                 }
             }
             tv_jxlh.setText(userInfo.getUserNo()+"");
-            if (AppUtils.isEmpty(userInfo.getConstellation())){
+            if (AppUtils.hasText(userInfo.getConstellation())){
                 tv_constellation.setText(userInfo.getConstellation());
             }
 

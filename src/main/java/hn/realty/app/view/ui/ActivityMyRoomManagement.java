@@ -197,7 +197,7 @@ public class ActivityMyRoomManagement  extends BaseActivity<HouseDataPresenterIm
     private void searchEstates()
     {
         String keyWord=et_search.getText().toString();
-        if (AppUtils.isEmpty(keyWord))
+        if (AppUtils.hasText(keyWord))
         {
             HashMap<String,String> maps=new HashMap<>();
             maps.put("keyword",keyWord);

@@ -89,7 +89,7 @@ public class ActivityNoticeDetail extends BaseActivity<PropertyNoticeDetailPrese
     @Override
     public void getDataSuccess(PropertyNoticeDetailBean databeans) {
         PropertyNoticeDetailBean.NoticeDetail data= databeans.getData();
-        if (!AppUtils.isEmpty(data.getNoticeTypeStr()))
+        if (!AppUtils.hasText(data.getNoticeTypeStr()))
         {
             tv_tagtitle.setText("公告");
         }else

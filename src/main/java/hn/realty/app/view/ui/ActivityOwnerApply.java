@@ -277,7 +277,7 @@ public class ActivityOwnerApply extends BaseActivity<HouseApplyPresenter> implem
         // code fields take no part in this check, even though they trigger it.
         String name = tv_username.getText().toString();
 
-        if (selectRole == null || !AppUtils.isEmpty(name) || selectRole == null || selectBuilding == null ||
+        if (selectRole == null || !AppUtils.hasText(name) || selectRole == null || selectBuilding == null ||
                 selectUnit == null || selectApplyHouse == null) {
             btn_submit.setEnabled(false);
         } else {
@@ -612,7 +612,7 @@ public class ActivityOwnerApply extends BaseActivity<HouseApplyPresenter> implem
      */
     private boolean validateOwnerPhone() {
         String mobile = et_yzhm.getText().toString();
-        if (!AppUtils.isEmpty(mobile)) {
+        if (!AppUtils.hasText(mobile)) {
             ToastUtils.showToast("业主号码不能为空");
             return false;
         }
@@ -674,7 +674,7 @@ public class ActivityOwnerApply extends BaseActivity<HouseApplyPresenter> implem
         // household check with id 0. The second opens the main tabs when data is positive.
         submitResultCode = databeans.getData();
         ToastUtils.showToast(databeans.getMsg());
-        if (AppUtils.isEmpty(databeans.getMsg()) && databeans.getMsg().indexOf("审核通过") == -1) {
+        if (AppUtils.hasText(databeans.getMsg()) && databeans.getMsg().indexOf("审核通过") == -1) {
             BaseApplication.setEstateBean(null);
             sc_sqsf.setVisibility(View.GONE);
             checkHousehold(0);

@@ -90,7 +90,7 @@ public class ActivityPasswordLogin extends BaseActivity<LoginPresenter> implemen
         @Override
         public void afterTextChanged(Editable s) {
           String content=s.toString().trim();
-          if (AppUtils.isEmpty(content)){
+          if (AppUtils.hasText(content)){
               refreshLoginButton(ActivityPasswordLogin.this);
           }
         }
@@ -113,8 +113,8 @@ public class ActivityPasswordLogin extends BaseActivity<LoginPresenter> implemen
   private void updateLoginButton(){
     String phone=et_phonenumber.getText().toString().trim();
     String password=et_password.getText().toString().trim();
-    if ((AppUtils.isEmpty(phone) && AppUtils.isPhoneNumber(phone)) &&
-        (AppUtils.isEmpty(password) && password.length()>=6)){
+    if ((AppUtils.hasText(phone) && AppUtils.isPhoneNumber(phone)) &&
+        (AppUtils.hasText(password) && password.length()>=6)){
       btn_login.setBackground(ActivityPasswordLogin.this.
           getResources().getDrawable(R.drawable.btn_login_bg));
       btn_login.setTextColor(ActivityPasswordLogin.this.getResources().getColor(

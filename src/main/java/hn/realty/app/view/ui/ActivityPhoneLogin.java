@@ -282,7 +282,7 @@ public class ActivityPhoneLogin extends BaseActivity<LoginPresenter>
     @Override
     public void wxLoginSuccess(UserLoginBean databeans) {
         wxLoginData=databeans;
-        if (AppUtils.isEmpty(databeans.getData().getPhoneNumber())){
+        if (AppUtils.hasText(databeans.getData().getPhoneNumber())){
             finishLogin(databeans);
         }else{//去绑定手机号
             tv_phonetitle.setText("绑定手机号码");

@@ -71,7 +71,7 @@ public class ActivityWybxMsgList extends BaseActivity<WybxMsgPresenterImpl> impl
         }
 
         String content = edt_msg.getText().toString();
-        if(AppUtils.isEmpty(content)){
+        if(AppUtils.hasText(content)){
             edt_msg.setText("");
             edt_msg.clearFocus();
             Map<String,Object> map = new HashMap<>();

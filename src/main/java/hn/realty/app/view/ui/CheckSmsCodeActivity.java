@@ -89,7 +89,7 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
         if (extras != null){
             option = extras.getString("option");
             phoneNumber = extras.getString("phone");
-            if(!AppUtils.isEmpty(phoneNumber)){
+            if(!AppUtils.hasText(phoneNumber)){
                 ToastUtils.showToast("号码不能为空，无法发送验证码");
                 et_codea.setEnabled(false);
                 et_codeb.setEnabled(false);
@@ -237,7 +237,7 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
             int r = getCurrentFocus().getId();
             EditText vv = findViewById(r);
             String e = vv.getText().toString().trim();
-            if(!AppUtils.isEmpty(e)){
+            if(!AppUtils.hasText(e)){
                 switch (r) {
                     case R.id.et_codea:
                         et_codef.requestFocus();
@@ -305,17 +305,17 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
                     @Override
                     public void query() {
 
-                        if(!AppUtils.isEmpty(et_codea.getText().toString().trim())){
+                        if(!AppUtils.hasText(et_codea.getText().toString().trim())){
                             et_codea.requestFocus();
-                        }else if(!AppUtils.isEmpty(et_codeb.getText().toString().trim())){
+                        }else if(!AppUtils.hasText(et_codeb.getText().toString().trim())){
                             et_codeb.requestFocus();
-                        }else if(!AppUtils.isEmpty(et_codec.getText().toString().trim())){
+                        }else if(!AppUtils.hasText(et_codec.getText().toString().trim())){
                             et_codec.requestFocus();
-                        }else if(!AppUtils.isEmpty(et_coded.getText().toString().trim())){
+                        }else if(!AppUtils.hasText(et_coded.getText().toString().trim())){
                             et_coded.requestFocus();
-                        }else if(!AppUtils.isEmpty(et_codee.getText().toString().trim())){
+                        }else if(!AppUtils.hasText(et_codee.getText().toString().trim())){
                             et_codee.requestFocus();
-                        }else if(!AppUtils.isEmpty(et_codef.getText().toString().trim())){
+                        }else if(!AppUtils.hasText(et_codef.getText().toString().trim())){
                             et_codef.requestFocus();
                         }
                     }
@@ -414,9 +414,9 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
                     if(charSequence!=null){
                         String result = charSequence.toString();
                         // A six-character text in one field is spread across all six fields.
-                        if(AppUtils.isEmpty(result)&&result.length()==6){
+                        if(AppUtils.hasText(result)&&result.length()==6){
                             generateRandomNumber(result);
-                        }else if(AppUtils.isEmpty(result)&&result.length()==2){
+                        }else if(AppUtils.hasText(result)&&result.length()==2){
                             // Keeps the character just typed when a second one lands in a field.
                             // For example, with "3" present, typing "7" after it gives "37" with
                             // i=1, so the field keeps "7"; typing before it gives "73" with i=0,
@@ -514,8 +514,8 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
         String e = et_codee.getText().toString().trim();
         String f = et_codef.getText().toString().trim();
         // Returns without a request if any of the six values fails the check.
-        if(!AppUtils.isEmpty(a) ||!AppUtils.isEmpty(b) ||!AppUtils.isEmpty(c) ||!AppUtils.isEmpty(d)
-                ||!AppUtils.isEmpty(e) ||!AppUtils.isEmpty(f)){
+        if(!AppUtils.hasText(a) ||!AppUtils.hasText(b) ||!AppUtils.hasText(c) ||!AppUtils.hasText(d)
+                ||!AppUtils.hasText(e) ||!AppUtils.hasText(f)){
             return;
         }else{
             // Joined in field order. For example, fields "1","2","3","4","5","6" give "123456".
@@ -542,7 +542,7 @@ public class CheckSmsCodeActivity extends BaseActivity<LoginPresenter>implements
         // Only the first clip item is read, coerced to text.
         if(clipData!=null&&clipData.getItemCount()>0){
             String msg = clipData.getItemAt(0).coerceToText(this).toString();
-            if(AppUtils.isEmpty(msg)&&msg.length()==6){
+            if(AppUtils.hasText(msg)&&msg.length()==6){
                 // The clipboard is emptied so the same code is not applied again on the next
                 // resume or focus. clearPrimaryClip exists from API 28; older versions overwrite
                 // it with an empty plain-text clip.
