@@ -107,9 +107,9 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
             selectDialog.showBottom();
             selectDialog.showTitle("选择类型");
         } else if (id == R.id.ll_username) {
-            // 4 is View.INVISIBLE, which initView sets on the existing-member path, so the name
-            // dialog does not open there.
-            if (this.iv_xmicon.getVisibility() != 4) {
+            // initView makes the icon invisible on the existing-member path, so the name dialog
+            // does not open there.
+            if (this.iv_xmicon.getVisibility() != View.INVISIBLE) {
                 InputDialog inputDialog = new InputDialog(this, new InputDialog.OnInputListener() {
                     @Override
                     public void selectidentity(String str) {
@@ -167,9 +167,9 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
                 // invisible (4). The ll_xgrllz row is shown (0 = VISIBLE). The button reads "保存"
                 // and starts enabled.
                 this.userInfo = JSON.parseObject(extras.getString("userinfo"), FamilyListBean.FamilyMember.class);
-                this.ll_userphone.setVisibility(8);
-                this.iv_xmicon.setVisibility(4);
-                this.ll_xgrllz.setVisibility(0);
+                this.ll_userphone.setVisibility(View.GONE);
+                this.iv_xmicon.setVisibility(View.INVISIBLE);
+                this.ll_xgrllz.setVisibility(View.VISIBLE);
                 this.tv_username.setTextColor(getResources().getColor(R.color.black));
                 this.tv_type.setTextColor(getResources().getColor(R.color.black));
                 this.tv_username.setText(this.userInfo.getName());

@@ -2,6 +2,7 @@ package hn.realty.app.view.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -93,8 +94,8 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
         }
         // The threshold of 3 is written here, separate from maxlthIndex.
         if (i >= 3) {
-            this.ll_zsdatas.setVisibility(0);
-            this.tv_zstitle.setVisibility(0);
+            this.ll_zsdatas.setVisibility(View.VISIBLE);
+            this.tv_zstitle.setVisibility(View.VISIBLE);
             return;
         }
         // Falling below the threshold clears every gift choice. This relies on xftoglist being at
@@ -105,8 +106,8 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             this.xftoglist.get(i2).setChecked(false);
             i2++;
         }
-        this.ll_zsdatas.setVisibility(8);
-        this.tv_zstitle.setVisibility(8);
+        this.ll_zsdatas.setVisibility(View.GONE);
+        this.tv_zstitle.setVisibility(View.GONE);
     }
 
     private void loadData() {
@@ -123,15 +124,10 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
     }
 
     private void updateEmptyState(FamilyListBean familyListBean) {
-        int i = 8;
         // Null, missing or empty data hides the list. Exactly one of svlayout and ll_nodatas ends
         // up visible.
-        this.svlayout.setVisibility((familyListBean == null || familyListBean.getData() == null || familyListBean.getData().size() == 0) ? 8 : 0);
-        LinearLayout linearLayout = this.ll_nodatas;
-        if (this.svlayout.getVisibility() != 0) {
-            i = 0;
-        }
-        linearLayout.setVisibility(i);
+        this.svlayout.setVisibility((familyListBean == null || familyListBean.getData() == null || familyListBean.getData().size() == 0) ? View.GONE : View.VISIBLE);
+        this.ll_nodatas.setVisibility(this.svlayout.getVisibility() != View.VISIBLE ? View.VISIBLE : View.GONE);
     }
 
     @OnClick({2131230922})
@@ -195,7 +191,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             // ll_xfdatas is passed only for layout params, since attachToRoot is false. The row is
             // added to ll_datas below.
             View inflate = LayoutInflater.from(this).inflate(R.layout.activity_face_consolidation_renewal_item_layout, this.ll_xfdatas, false);
-            final RadioButton radioButton = (RadioButton) inflate.findViewById(R.id.rb_checked);
+            final RadioButton radioButton = inflate.findViewById(R.id.rb_checked);
             if (type == 2) {
                 this.xftoglist.add(radioButton);
                 radioButton.setOnClickListener(new View.OnClickListener() {
@@ -228,21 +224,21 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
                     }
                 });
             }
-            TextView textView2 = (TextView) inflate.findViewById(R.id.tv_username);
+            TextView textView2 = inflate.findViewById(R.id.tv_username);
             textView2.setText(member.getName());
-            TextView textView3 = (TextView) inflate.findViewById(R.id.tv_sftag);
+            TextView textView3 = inflate.findViewById(R.id.tv_sftag);
             // Owner rows ("业主") keep the layout's default tag. Other rows show the identity in
-            // parentheses at 14sp (unit 2 is SP).
+            // parentheses at 14sp.
             if (!member.getIdentityStr().equals("业主")) {
                 textView3.setText("(" + member.getIdentityStr() + ")");
                 textView3.setBackgroundColor(getResources().getColor(R.color.white));
                 textView3.setTextColor(getResources().getColor(R.color.black));
-                textView3.setTextSize(2, 14.0f);
+                textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             }
-            TextView textView4 = (TextView) inflate.findViewById(R.id.tv_phone);
+            TextView textView4 = inflate.findViewById(R.id.tv_phone);
             textView4.setText(member.getTelephone());
             if (i == this.familyData.getData().size() - 1) {
-                ((TextView) inflate.findViewById(R.id.tv_lines)).setVisibility(8);
+                inflate.findViewById(R.id.tv_lines).setVisibility(View.GONE);
             }
             ll_datas.addView(inflate);
             FaceMemberDataItem faceMemberDataItem = new FaceMemberDataItem();
