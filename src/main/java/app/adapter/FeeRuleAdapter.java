@@ -64,7 +64,7 @@ public class FeeRuleAdapter extends BaseAdapter {
 
         System.out.print(item);
         //布局---价格显示布局
-        LinearLayout ll_price=(LinearLayout)view.findViewById(R.id.ll_price);
+        LinearLayout ll_price=view.findViewById(R.id.ll_price);
         //显示"自定义"
         TextView tv_diyprice=(TextView) (view.findViewById(R.id.tv_diyprice));
 

@@ -64,7 +64,7 @@ public class KeyListAdapter extends BaseAdapter{
         final AccessControlListBean.AccessControlEntry entry= getDatas(position);
         ((TextView)(view.findViewById(R.id.tv_keyname))).setText(entry.getDeviceName());
         //根据钥匙类型设钥匙图标
-        ImageView img_icon=(ImageView)view.findViewById(R.id.img_icon);
+        ImageView img_icon=view.findViewById(R.id.img_icon);
         // Device types other than 1, 2 and 3 keep the layout's default icon.
         switch (entry.getDeviceType()){
             case 1:
@@ -79,7 +79,7 @@ public class KeyListAdapter extends BaseAdapter{
         }
 
         //排序处理
-        ImageView down=(ImageView)view.findViewById(R.id.img_down);
+        ImageView down=view.findViewById(R.id.img_down);
         //最后一个项目隐藏排序按钮
         if(position==data.getData().size()-1){
             down.setVisibility(View.GONE);
@@ -103,7 +103,7 @@ public class KeyListAdapter extends BaseAdapter{
                 }
             });
         }
-        ImageView up=(ImageView)view.findViewById(R.id.img_up);
+        ImageView up=view.findViewById(R.id.img_up);
         // The first row has nothing above it, so it cannot move up.
         if(position==0){
             up.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class KeyListAdapter extends BaseAdapter{
         }
 
         //编辑钥匙昵称
-        ImageView img_editname=(ImageView)view.findViewById(R.id.img_editname);
+        ImageView img_editname=view.findViewById(R.id.img_editname);
         img_editname.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {

@@ -51,7 +51,7 @@ public class MenuAdapter extends BaseAdapter{
         ((TextView)view.findViewById(R.id.tv_title)).setText(item.getMenuname());
 
         //"红色"标点，是否展示在菜单右上角
-        View redview=(View)view.findViewById(R.id.v_readstatus);
+        View redview=view.findViewById(R.id.v_readstatus);
         //显示红色标点
         if(item.isIsshowred()){
             redview.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class RepairListAdapter extends BaseAdapter {
         final WybxListBean.RepairItem item=getItem(position);
         ((TextView)view.findViewById(R.id.tv_bxdh)).setText(item.getRepairOrderNo());
         //处理状态
-        TextView tv_bxzt=(TextView)view.findViewById(R.id.tv_bxzt);
+        TextView tv_bxzt=view.findViewById(R.id.tv_bxzt);
         tv_bxzt.setText(item.getRepairStatus());
         // "已处理" is green and "已撤销" is orange. Every other status, including "待处理", is red.
         tv_bxzt.setTextColor(item.getRepairStatus().equals("已处理")?Color.GREEN:(item.getRepairStatus().equals("已撤销")?activity.getResources().getColor(R.color.orange):Color.RED));
@@ -71,7 +71,7 @@ public class RepairListAdapter extends BaseAdapter {
         ((TextView)view.findViewById(R.id.tv_tjsj)).setText(item.getFeedbackTime());
 
         //删除按钮
-        Button btn_del=(Button)view.findViewById(R.id.btn_del);
+        Button btn_del=view.findViewById(R.id.btn_del);
         // Only cancelled repairs show the delete button.
         btn_del.setVisibility(item.getRepairStatus().equals("已撤销")?View.VISIBLE:View.GONE);
         btn_del.setOnClickListener(new View.OnClickListener() {
@@ -85,7 +85,7 @@ public class RepairListAdapter extends BaseAdapter {
         });
 
         //撤销按钮
-        Button btn_cxbx=(Button)view.findViewById(R.id.btn_cxbx);
+        Button btn_cxbx=view.findViewById(R.id.btn_cxbx);
         // Only pending repairs can be cancelled. Once processed or cancelled, the button is
         // hidden.
         btn_cxbx.setVisibility(item.getRepairStatus().equals("待处理")?View.VISIBLE:View.GONE);
@@ -99,7 +99,7 @@ public class RepairListAdapter extends BaseAdapter {
         });
 
         //查看详情
-        Button btn_ckxq=(Button)view.findViewById(R.id.btn_ckxq);
+        Button btn_ckxq=view.findViewById(R.id.btn_ckxq);
         btn_ckxq.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Bundle bundle=new Bundle();
@@ -109,7 +109,7 @@ public class RepairListAdapter extends BaseAdapter {
         });
 
         //管家反馈
-        Button btn_fkxq=(Button)view.findViewById(R.id.btn_fkxq);
+        Button btn_fkxq=view.findViewById(R.id.btn_fkxq);
         btn_fkxq.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Bundle bundle=new Bundle();
@@ -121,7 +121,7 @@ public class RepairListAdapter extends BaseAdapter {
         });
 
         //读取状态
-        final View v_readstatus=(View)view.findViewById(R.id.v_readstatus);
+        final View v_readstatus=view.findViewById(R.id.v_readstatus);
         // bringToFront draws the unread dot above the other views in the row.
         v_readstatus.bringToFront();
         // The dot is shown while the item is unread.

@@ -194,15 +194,15 @@ public class FloatWindowManager {
     private synchronized void createFloatView() {
         // 使用 LayoutInflater 加载浮动窗口的布局
         floatView = LayoutInflater.from(context).inflate(R.layout.float_layout, null);
-        TextView title = (TextView) floatView.findViewById(R.id.tv_title);
+        TextView title = floatView.findViewById(R.id.tv_title);
         // 初始化日志显示文本框
-        contentText = (TextView) floatView.findViewById(R.id.tv_content);
+        contentText = floatView.findViewById(R.id.tv_content);
         // 显示日志文件路径
-        TextView path = (TextView) floatView.findViewById(R.id.tv_path);
+        TextView path = floatView.findViewById(R.id.tv_path);
         // The path shown is the one current when the view was built.
         path.setText("日志文件路径：" + FileLogger2.logFilePath);
         // 初始化刷新按钮
-        toggleButton = (Button) floatView.findViewById(R.id.btn_sx);
+        toggleButton = floatView.findViewById(R.id.btn_sx);
         toggleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -68,23 +68,23 @@ public class TitleBar extends Toolbar {
     }
 
     private void bindViews(View view) {
-        leftText = (TextView) view.findViewById(R.id.btn_left);
-        titleText = (TextView) view.findViewById(butterknife.R.id.B);
-        rightText = (TextView) view.findViewById(R.id.btn_right);
-        rightSecondText =(TextView) view.findViewById(R.id.btn_right_second);
+        leftText = view.findViewById(R.id.btn_left);
+        titleText = view.findViewById(butterknife.R.id.B);
+        rightText = view.findViewById(R.id.btn_right);
+        rightSecondText =view.findViewById(R.id.btn_right_second);
 
         rightView=(view.findViewById(R.id.view_right));
         rightSecondView=(view.findViewById(R.id.view_right_second));
         statusView=(view.findViewById(R.id.view_top));
         bottomView=(view.findViewById(R.id.view_bottom));
-        aboutLayout=(RelativeLayout) view.findViewById(R.id.personal_my_about_rela);
+        aboutLayout=view.findViewById(R.id.personal_my_about_rela);
 
-        subSpaceText=(TextView) view.findViewById(R.id.tv_title_sub_space);
-        subText=(TextView) view.findViewById(R.id.tv_title_sub);
-        bottomSpaceText=(TextView) view.findViewById(R.id.tv_title_bottom_space);
-        topSpaceText =(TextView) view.findViewById(R.id.tv_title_top_space);
-        subTopSpaceText =(TextView) view.findViewById(R.id.tv_title_sub_top_space);
-        subBottomSpaceText =(TextView) view.findViewById(R.id.tv_title_sub_bottom_space);
+        subSpaceText=view.findViewById(R.id.tv_title_sub_space);
+        subText=view.findViewById(R.id.tv_title_sub);
+        bottomSpaceText=view.findViewById(R.id.tv_title_bottom_space);
+        topSpaceText =view.findViewById(R.id.tv_title_top_space);
+        subTopSpaceText =view.findViewById(R.id.tv_title_sub_top_space);
+        subBottomSpaceText =view.findViewById(R.id.tv_title_sub_bottom_space);
 
     }
 

@@ -80,31 +80,31 @@ public final class ActivityAboutBinding implements ViewBinding {
             // Both image ids are cast to ImageView. Another widget there throws ClassCastException
             // before the null check runs.
             id = R.id.img_logo;
-            ImageView logo = (ImageView) rootView.findViewById(id);
+            ImageView logo = rootView.findViewById(id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.img_xy;
-            ImageView xyImage = (ImageView) rootView.findViewById(id);
+            ImageView xyImage = rootView.findViewById(id);
             if (xyImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView phone = (TextView) rootView.findViewById(id);
+            TextView phone = rootView.findViewById(id);
             if (phone == null) {
                 break missingId;
             }
 
             id = R.id.tv_versioncode;
-            TextView versionCode = (TextView) rootView.findViewById(id);
+            TextView versionCode = rootView.findViewById(id);
             if (versionCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_versioncodered;
-            TextView versionCodeRed = (TextView) rootView.findViewById(id);
+            TextView versionCodeRed = rootView.findViewById(id);
             if (versionCodeRed == null) {
                 break missingId;
             }

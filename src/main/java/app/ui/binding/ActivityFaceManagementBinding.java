@@ -136,79 +136,79 @@ public final class ActivityFaceManagementBinding implements ViewBinding {
             // Of seventeen lookups, only the first missing id in this order is reported. If a
             // layout change drops several ids, each one surfaces on a later run.
             id = R.id.btn_accesscardzy;
-            Button accessCardButton = (Button) rootView.findViewById(id);
+            Button accessCardButton = rootView.findViewById(id);
             if (accessCardButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_cancel;
-            Button cancelButton = (Button) rootView.findViewById(id);
+            Button cancelButton = rootView.findViewById(id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_faceadd;
-            Button faceAddButton = (Button) rootView.findViewById(id);
+            Button faceAddButton = rootView.findViewById(id);
             if (faceAddButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_shoudongfaceadd;
-            Button manualFaceAddButton = (Button) rootView.findViewById(id);
+            Button manualFaceAddButton = rootView.findViewById(id);
             if (manualFaceAddButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_xf;
-            Button xfButton = (Button) rootView.findViewById(id);
+            Button xfButton = rootView.findViewById(id);
             if (xfButton == null) {
                 break missingId;
             }
 
             id = R.id.ll_alldatalayout;
-            LinearLayout allDataLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout allDataLayout = rootView.findViewById(id);
             if (allDataLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_datalayout;
-            LinearLayout dataLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout dataLayout = rootView.findViewById(id);
             if (dataLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_datalist;
-            LinearLayout dataList = (LinearLayout) rootView.findViewById(id);
+            LinearLayout dataList = rootView.findViewById(id);
             if (dataList == null) {
                 break missingId;
             }
 
             id = R.id.ll_facelistdatalist;
-            LinearLayout faceListDataList = (LinearLayout) rootView.findViewById(id);
+            LinearLayout faceListDataList = rootView.findViewById(id);
             if (faceListDataList == null) {
                 break missingId;
             }
 
             id = R.id.ll_facelistnodatas;
-            LinearLayout faceListNoDatas = (LinearLayout) rootView.findViewById(id);
+            LinearLayout faceListNoDatas = rootView.findViewById(id);
             if (faceListNoDatas == null) {
                 break missingId;
             }
 
             id = R.id.ll_hhbxfsrl;
-            LinearLayout hhbxfsrlLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout hhbxfsrlLayout = rootView.findViewById(id);
             if (hhbxfsrlLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_nodatas;
-            LinearLayout noDatas = (LinearLayout) rootView.findViewById(id);
+            LinearLayout noDatas = rootView.findViewById(id);
             if (noDatas == null) {
                 break missingId;
             }
 
             id = R.id.ll_ycwyfsrl;
-            LinearLayout ycwyfsrlLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ycwyfsrlLayout = rootView.findViewById(id);
             if (ycwyfsrlLayout == null) {
                 break missingId;
             }
@@ -216,25 +216,25 @@ public final class ActivityFaceManagementBinding implements ViewBinding {
             id = R.id.sl_userlist;
             // A scroll container in the layout that is not a ScrollView subclass makes this cast
             // throw ClassCastException.
-            ScrollView userListScroll = (ScrollView) rootView.findViewById(id);
+            ScrollView userListScroll = rootView.findViewById(id);
             if (userListScroll == null) {
                 break missingId;
             }
 
             id = R.id.tv_addtypestr;
-            TextView addTypeText = (TextView) rootView.findViewById(id);
+            TextView addTypeText = rootView.findViewById(id);
             if (addTypeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_notdatastr;
-            TextView notDataText = (TextView) rootView.findViewById(id);
+            TextView notDataText = rootView.findViewById(id);
             if (notDataText == null) {
                 break missingId;
             }
 
             id = R.id.tv_roomno;
-            TextView roomNo = (TextView) rootView.findViewById(id);
+            TextView roomNo = rootView.findViewById(id);
             if (roomNo == null) {
                 break missingId;
             }

@@ -121,86 +121,86 @@ public final class ActivityMyinfoBinding implements ViewBinding {
       // Each lookup searches only rootView and its descendants. A view with this id of another
       // type makes the cast throw ClassCastException before the missing-view path.
       id = R.id.btn_exitapp;
-      Button exitAppButton = (Button) rootView.findViewById(id);
+      Button exitAppButton = rootView.findViewById(id);
       if (exitAppButton == null) {
         break missingId;
       }
 
       id = R.id.iv_txicon;
-      ImageView txIcon = (ImageView) rootView.findViewById(id);
+      ImageView txIcon = rootView.findViewById(id);
       if (txIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_editnickname;
-      LinearLayout editNicknameLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout editNicknameLayout = rootView.findViewById(id);
       if (editNicknameLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_sr;
-      LinearLayout srLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout srLayout = rootView.findViewById(id);
       if (srLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_xb;
-      LinearLayout xbLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout xbLayout = rootView.findViewById(id);
       if (xbLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_xgmm;
-      LinearLayout xgmmLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout xgmmLayout = rootView.findViewById(id);
       if (xgmmLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_zhzx;
-      LinearLayout zhzxLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout zhzxLayout = rootView.findViewById(id);
       if (zhzxLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_constellation;
-      TextView constellationText = (TextView) rootView.findViewById(id);
+      TextView constellationText = rootView.findViewById(id);
       if (constellationText == null) {
         break missingId;
       }
 
       id = R.id.tv_jxlh;
-      TextView jxlhText = (TextView) rootView.findViewById(id);
+      TextView jxlhText = rootView.findViewById(id);
       if (jxlhText == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname_a;
-      TextView nicknameAText = (TextView) rootView.findViewById(id);
+      TextView nicknameAText = rootView.findViewById(id);
       if (nicknameAText == null) {
         break missingId;
       }
 
       id = R.id.tv_nickname_b;
-      TextView nicknameBText = (TextView) rootView.findViewById(id);
+      TextView nicknameBText = rootView.findViewById(id);
       if (nicknameBText == null) {
         break missingId;
       }
 
       // Only this root's subtree is searched, so other layouts using the same id are not matched.
       id = R.id.tv_phone;
-      TextView phoneText = (TextView) rootView.findViewById(id);
+      TextView phoneText = rootView.findViewById(id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_sex;
-      TextView sexText = (TextView) rootView.findViewById(id);
+      TextView sexText = rootView.findViewById(id);
       if (sexText == null) {
         break missingId;
       }
 
       id = R.id.tv_sr;
-      TextView srText = (TextView) rootView.findViewById(id);
+      TextView srText = rootView.findViewById(id);
       if (srText == null) {
         break missingId;
       }

@@ -113,73 +113,73 @@ public final class ActivityWybxDetailBinding implements ViewBinding {
       // findViewById searches rootView and its descendants only. A view with this id of another
       // type makes the cast throw ClassCastException rather than reach the missing-view path.
       id = R.id.grd_images;
-      MyGridView imagesGrid = (MyGridView) rootView.findViewById(id);
+      MyGridView imagesGrid = rootView.findViewById(id);
       if (imagesGrid == null) {
         break missingId;
       }
 
       id = R.id.grd_wywximages;
-      MyGridView wywxImagesGrid = (MyGridView) rootView.findViewById(id);
+      MyGridView wywxImagesGrid = rootView.findViewById(id);
       if (wywxImagesGrid == null) {
         break missingId;
       }
 
       id = R.id.ll_hh;
-      LinearLayout hhLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout hhLayout = rootView.findViewById(id);
       if (hhLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_sqsf;
-      LinearLayout sqsfLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout sqsfLayout = rootView.findViewById(id);
       if (sqsfLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_bxdh;
-      TextView bxPhoneText = (TextView) rootView.findViewById(id);
+      TextView bxPhoneText = rootView.findViewById(id);
       if (bxPhoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_bxdz;
-      TextView bxAddressText = (TextView) rootView.findViewById(id);
+      TextView bxAddressText = rootView.findViewById(id);
       if (bxAddressText == null) {
         break missingId;
       }
 
       id = R.id.tv_bxlx;
-      TextView bxTypeText = (TextView) rootView.findViewById(id);
+      TextView bxTypeText = rootView.findViewById(id);
       if (bxTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_bxzt;
-      TextView bxStatusText = (TextView) rootView.findViewById(id);
+      TextView bxStatusText = rootView.findViewById(id);
       if (bxStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_hhsj;
-      TextView hhTimeText = (TextView) rootView.findViewById(id);
+      TextView hhTimeText = rootView.findViewById(id);
       if (hhTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_tjsj;
-      TextView tjTimeText = (TextView) rootView.findViewById(id);
+      TextView tjTimeText = rootView.findViewById(id);
       if (tjTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_wyhh;
-      TextView wyHhText = (TextView) rootView.findViewById(id);
+      TextView wyHhText = rootView.findViewById(id);
       if (wyHhText == null) {
         break missingId;
       }

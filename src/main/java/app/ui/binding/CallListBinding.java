@@ -68,7 +68,7 @@ public final class CallListBinding implements ViewBinding {
       EmptyDatasBinding binding_llEmptydatas = EmptyDatasBinding.bind(llEmptydatas);
 
       id = R.id.lv_datas;
-      ListView datas = (ListView) rootView.findViewById(id);
+      ListView datas = rootView.findViewById(id);
       if (datas == null) {
         break missingId;
       }

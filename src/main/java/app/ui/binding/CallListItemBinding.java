@@ -65,19 +65,19 @@ public final class CallListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_datetime;
-      TextView datetime = (TextView) rootView.findViewById(id);
+      TextView datetime = rootView.findViewById(id);
       if (datetime == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView desc = (TextView) rootView.findViewById(id);
+      TextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.tv_tagtitle;
-      TextView tagTitle = (TextView) rootView.findViewById(id);
+      TextView tagTitle = rootView.findViewById(id);
       if (tagTitle == null) {
         break missingId;
       }

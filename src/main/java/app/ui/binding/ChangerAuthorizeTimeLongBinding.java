@@ -103,25 +103,25 @@ public final class ChangerAuthorizeTimeLongBinding implements ViewBinding {
         // first view not found; only that one is reported even when several are absent.
         missingId: {
             id = R.id.btn_save;
-            Button btnSave = (Button) rootView.findViewById(id);
+            Button btnSave = rootView.findViewById(id);
             if (btnSave == null) {
                 break missingId;
             }
 
             id = R.id.ll_authorizeendtime;
-            LinearLayout llAuthorizeendtime = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llAuthorizeendtime = rootView.findViewById(id);
             if (llAuthorizeendtime == null) {
                 break missingId;
             }
 
             id = R.id.ll_authorizestarttime;
-            LinearLayout llAuthorizestarttime = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llAuthorizestarttime = rootView.findViewById(id);
             if (llAuthorizestarttime == null) {
                 break missingId;
             }
 
             id = R.id.ll_zhxx;
-            LinearLayout llZhxx = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llZhxx = rootView.findViewById(id);
             if (llZhxx == null) {
                 break missingId;
             }
@@ -129,37 +129,37 @@ public final class ChangerAuthorizeTimeLongBinding implements ViewBinding {
             // Each result is cast to its field type; a view of another class under the same id
             // throws ClassCastException instead of breaking out.
             id = R.id.rb_lgy;
-            RadioButton rbLgy = (RadioButton) rootView.findViewById(id);
+            RadioButton rbLgy = rootView.findViewById(id);
             if (rbLgy == null) {
                 break missingId;
             }
 
             id = R.id.rb_sgy;
-            RadioButton rbSgy = (RadioButton) rootView.findViewById(id);
+            RadioButton rbSgy = rootView.findViewById(id);
             if (rbSgy == null) {
                 break missingId;
             }
 
             id = R.id.rb_yj;
-            RadioButton rbYj = (RadioButton) rootView.findViewById(id);
+            RadioButton rbYj = rootView.findViewById(id);
             if (rbYj == null) {
                 break missingId;
             }
 
             id = R.id.rb_yn;
-            RadioButton rbYn = (RadioButton) rootView.findViewById(id);
+            RadioButton rbYn = rootView.findViewById(id);
             if (rbYn == null) {
                 break missingId;
             }
 
             id = R.id.tv_enddate;
-            TextView tvEnddate = (TextView) rootView.findViewById(id);
+            TextView tvEnddate = rootView.findViewById(id);
             if (tvEnddate == null) {
                 break missingId;
             }
 
             id = R.id.tv_startdate;
-            TextView tvStartdate = (TextView) rootView.findViewById(id);
+            TextView tvStartdate = rootView.findViewById(id);
             if (tvStartdate == null) {
                 break missingId;
             }

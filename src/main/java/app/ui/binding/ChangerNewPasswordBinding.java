@@ -77,25 +77,25 @@ public final class ChangerNewPasswordBinding implements ViewBinding {
         // found; lookups run in field order.
         missingId: {
             id = R.id.btn_login;
-            Button btnLogin = (Button) rootView.findViewById(id);
+            Button btnLogin = rootView.findViewById(id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.et_newpassword;
-            EditText etNewpassword = (EditText) rootView.findViewById(id);
+            EditText etNewpassword = rootView.findViewById(id);
             if (etNewpassword == null) {
                 break missingId;
             }
 
             id = R.id.iv_hideshow;
-            ImageView ivHideshow = (ImageView) rootView.findViewById(id);
+            ImageView ivHideshow = rootView.findViewById(id);
             if (ivHideshow == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView) rootView.findViewById(id);
+            TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;
             }

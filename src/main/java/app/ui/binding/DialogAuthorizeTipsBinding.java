@@ -82,37 +82,37 @@ public final class DialogAuthorizeTipsBinding implements ViewBinding {
       // Lookups run in this order, so when several views are missing, the earliest one in the
       // sequence is the one named.
       id = R.id.tv_cancel;
-      TextView cancelText = (TextView) rootView.findViewById(id);
+      TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView closeText = (TextView) rootView.findViewById(id);
+      TextView closeText = rootView.findViewById(id);
       if (closeText == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_query;
-      TextView queryText = (TextView) rootView.findViewById(id);
+      TextView queryText = rootView.findViewById(id);
       if (queryText == null) {
         break missingId;
       }
 
       id = R.id.tv_redstart;
-      TextView redStartText = (TextView) rootView.findViewById(id);
+      TextView redStartText = rootView.findViewById(id);
       if (redStartText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

@@ -82,31 +82,31 @@ public final class DialogEditNicknameBinding implements ViewBinding {
             id = R.id.et_nickname;
             // Each cast must match the widget type in the layout. A different type throws
             // ClassCastException rather than the missing-view error.
-            EditText nickname = (EditText) rootView.findViewById(id);
+            EditText nickname = rootView.findViewById(id);
             if (nickname == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            ImageView clearIcon = (ImageView) rootView.findViewById(id);
+            ImageView clearIcon = rootView.findViewById(id);
             if (clearIcon == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView cancel = (TextView) rootView.findViewById(id);
+            TextView cancel = rootView.findViewById(id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_save;
-            TextView save = (TextView) rootView.findViewById(id);
+            TextView save = rootView.findViewById(id);
             if (save == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }

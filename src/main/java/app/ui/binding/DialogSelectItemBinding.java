@@ -97,47 +97,47 @@ public final class DialogSelectItemBinding implements ViewBinding {
       id = R.id.date_picker;
       // The element under date_picker must be a DatePicker or subclass; otherwise this throws
       // ClassCastException instead of the missing-view error.
-      DatePicker datePicker = (DatePicker) rootView.findViewById(id);
+      DatePicker datePicker = rootView.findViewById(id);
       if ((datePicker) == null) {
         break missingId;
       }
       id = R.id.ll_cacel;
-      LinearLayout llCacel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCacel = rootView.findViewById(id);
       if ((llCacel) == null) {
         break missingId;
       }
       id = R.id.ll_datas;
-      LinearLayout llDatas = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDatas = rootView.findViewById(id);
       if ((llDatas) == null) {
         break missingId;
       }
       id = R.id.ll_mb;
-      LinearLayout llMb = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMb = rootView.findViewById(id);
       if ((llMb) == null) {
         break missingId;
       }
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTop = rootView.findViewById(id);
       if ((llTop) == null) {
         break missingId;
       }
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if ((tvCancel) == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if ((tvTitle) == null) {
         break missingId;
       }
       id = R.id.tv_topcancel;
-      TextView tvTopcancel = (TextView) rootView.findViewById(id);
+      TextView tvTopcancel = rootView.findViewById(id);
       if ((tvTopcancel) == null) {
         break missingId;
       }
       id = R.id.tv_topsave;
-      TextView tvTopsave = (TextView) rootView.findViewById(id);
+      TextView tvTopsave = rootView.findViewById(id);
       if ((tvTopsave) == null) {
         break missingId;
       }

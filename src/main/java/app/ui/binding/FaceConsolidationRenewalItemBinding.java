@@ -81,31 +81,31 @@ public final class FaceConsolidationRenewalItemBinding implements ViewBinding {
       id = R.id.rb_checked;
       // A view found under this id that is not a RadioButton throws ClassCastException from the
       // cast.
-      RadioButton checkedRadio = (RadioButton) rootView.findViewById(id);
+      RadioButton checkedRadio = rootView.findViewById(id);
       if (checkedRadio == null) {
         break missingId;
       }
 
       id = R.id.tv_lines;
-      TextView linesText = (TextView) rootView.findViewById(id);
+      TextView linesText = rootView.findViewById(id);
       if (linesText == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView phoneText = (TextView) rootView.findViewById(id);
+      TextView phoneText = rootView.findViewById(id);
       if (phoneText == null) {
         break missingId;
       }
 
       id = R.id.tv_sftag;
-      TextView sfTagText = (TextView) rootView.findViewById(id);
+      TextView sfTagText = rootView.findViewById(id);
       if (sfTagText == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView usernameText = (TextView) rootView.findViewById(id);
+      TextView usernameText = rootView.findViewById(id);
       if (usernameText == null) {
         break missingId;
       }

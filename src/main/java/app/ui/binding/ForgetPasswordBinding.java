@@ -83,37 +83,37 @@ public final class ForgetPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_sendsmscode;
-      Button sendSmsCode = (Button) rootView.findViewById(id);
+      Button sendSmsCode = rootView.findViewById(id);
       if (sendSmsCode == null) {
         break missingId;
       }
 
       id = R.id.et_phonenumber;
-      EditText phoneNumber = (EditText) rootView.findViewById(id);
+      EditText phoneNumber = rootView.findViewById(id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.iv_clearphone;
-      ImageView clearPhone = (ImageView) rootView.findViewById(id);
+      ImageView clearPhone = rootView.findViewById(id);
       if (clearPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_xyselect;
-      ImageView xySelect = (ImageView) rootView.findViewById(id);
+      ImageView xySelect = rootView.findViewById(id);
       if (xySelect == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView phone = (TextView) rootView.findViewById(id);
+      TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.tv_xy;
-      TextView xy = (TextView) rootView.findViewById(id);
+      TextView xy = rootView.findViewById(id);
       if (xy == null) {
         break missingId;
       }

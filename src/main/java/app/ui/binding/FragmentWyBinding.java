@@ -92,43 +92,43 @@ public final class FragmentWyBinding implements ViewBinding {
       id = R.id.banner;
       // If a view with this id exists but is not a Banner, the cast throws ClassCastException
       // instead of the missing-view message.
-      Banner banner = (Banner) rootView.findViewById(id);
+      Banner banner = rootView.findViewById(id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.grd_serveritems;
-      GridView serverItemsGrid = (GridView) rootView.findViewById(id);
+      GridView serverItemsGrid = rootView.findViewById(id);
       if (serverItemsGrid == null) {
         break missingId;
       }
 
       id = R.id.img_banners;
-      LinearLayout bannerImages = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bannerImages = rootView.findViewById(id);
       if (bannerImages == null) {
         break missingId;
       }
 
       id = R.id.index_dot;
-      LinearLayout indexDot = (LinearLayout) rootView.findViewById(id);
+      LinearLayout indexDot = rootView.findViewById(id);
       if (indexDot == null) {
         break missingId;
       }
 
       id = R.id.ll_myroom;
-      LinearLayout myRoomLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout myRoomLayout = rootView.findViewById(id);
       if (myRoomLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_select_community;
-      TextView selectCommunityText = (TextView) rootView.findViewById(id);
+      TextView selectCommunityText = rootView.findViewById(id);
       if (selectCommunityText == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView statusText = (TextView) rootView.findViewById(id);
+      TextView statusText = rootView.findViewById(id);
       if (statusText == null) {
         break missingId;
       }

@@ -117,79 +117,79 @@ public final class GrxxsjqdBinding implements ViewBinding {
         // first is reported.
         missingId: {
             id = R.id.btn_dcgrxxs;
-            Button btnDcgrxxs = (Button) rootView.findViewById(id);
+            Button btnDcgrxxs = rootView.findViewById(id);
             if (btnDcgrxxs == null) {
                 break missingId;
             }
 
             id = R.id.iv_txicon;
-            ImageView ivTxicon = (ImageView) rootView.findViewById(id);
+            ImageView ivTxicon = rootView.findViewById(id);
             if (ivTxicon == null) {
                 break missingId;
             }
 
             id = R.id.ll_editnickname;
-            LinearLayout llEditnickname = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEditnickname = rootView.findViewById(id);
             if (llEditnickname == null) {
                 break missingId;
             }
 
             id = R.id.ll_sr;
-            LinearLayout llSr = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSr = rootView.findViewById(id);
             if (llSr == null) {
                 break missingId;
             }
 
             id = R.id.ll_xb;
-            LinearLayout llXb = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llXb = rootView.findViewById(id);
             if (llXb == null) {
                 break missingId;
             }
 
             id = R.id.tv_constellation;
-            TextView tvConstellation = (TextView) rootView.findViewById(id);
+            TextView tvConstellation = rootView.findViewById(id);
             if (tvConstellation == null) {
                 break missingId;
             }
 
             id = R.id.tv_jxh;
-            TextView tvJxh = (TextView) rootView.findViewById(id);
+            TextView tvJxh = rootView.findViewById(id);
             if (tvJxh == null) {
                 break missingId;
             }
 
             id = R.id.tv_nickname_a;
-            TextView tvNicknameA = (TextView) rootView.findViewById(id);
+            TextView tvNicknameA = rootView.findViewById(id);
             if (tvNicknameA == null) {
                 break missingId;
             }
 
             id = R.id.tv_nickname_b;
-            TextView tvNicknameB = (TextView) rootView.findViewById(id);
+            TextView tvNicknameB = rootView.findViewById(id);
             if (tvNicknameB == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView) rootView.findViewById(id);
+            TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_sex;
-            TextView tvSex = (TextView) rootView.findViewById(id);
+            TextView tvSex = rootView.findViewById(id);
             if (tvSex == null) {
                 break missingId;
             }
 
             id = R.id.tv_sr;
-            TextView tvSr = (TextView) rootView.findViewById(id);
+            TextView tvSr = rootView.findViewById(id);
             if (tvSr == null) {
                 break missingId;
             }
 
             id = R.id.tv_versionname;
-            TextView tvVersionname = (TextView) rootView.findViewById(id);
+            TextView tvVersionname = rootView.findViewById(id);
             if (tvVersionname == null) {
                 break missingId;
             }

@@ -129,25 +129,25 @@ public final class HeadViewBinding implements ViewBinding {
             // Lookups run in this fixed order, and the first absent id ends the chain. Later ids
             // are not checked, so each failure reports only one missing view.
             id = R.id.btn_left;
-            TextView leftButton = (TextView) rootView.findViewById(id);
+            TextView leftButton = rootView.findViewById(id);
             if (leftButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_right;
-            TextView rightButton = (TextView) rootView.findViewById(id);
+            TextView rightButton = rootView.findViewById(id);
             if (rightButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_right_second;
-            TextView rightSecondButton = (TextView) rootView.findViewById(id);
+            TextView rightSecondButton = rootView.findViewById(id);
             if (rightSecondButton == null) {
                 break missingId;
             }
 
             id = R.id.personal_my_about_rela;
-            RelativeLayout personalMyAboutLayout = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout personalMyAboutLayout = rootView.findViewById(id);
             if (personalMyAboutLayout == null) {
                 break missingId;
             }
@@ -155,43 +155,43 @@ public final class HeadViewBinding implements ViewBinding {
             // The title id comes from butterknife's R class, not the app's. The inflated layout
             // must use that same id for the title, or bind fails here.
             id = butterknife.R.id.B;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_bottom_space;
-            TextView titleBottomSpace = (TextView) rootView.findViewById(id);
+            TextView titleBottomSpace = rootView.findViewById(id);
             if (titleBottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_sub;
-            TextView titleSub = (TextView) rootView.findViewById(id);
+            TextView titleSub = rootView.findViewById(id);
             if (titleSub == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_sub_bottom_space;
-            TextView titleSubBottomSpace = (TextView) rootView.findViewById(id);
+            TextView titleSubBottomSpace = rootView.findViewById(id);
             if (titleSubBottomSpace == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_sub_space;
-            TextView titleSubSpace = (TextView) rootView.findViewById(id);
+            TextView titleSubSpace = rootView.findViewById(id);
             if (titleSubSpace == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_sub_top_space;
-            TextView titleSubTopSpace = (TextView) rootView.findViewById(id);
+            TextView titleSubTopSpace = rootView.findViewById(id);
             if (titleSubTopSpace == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_top_space;
-            TextView titleTopSpace = (TextView) rootView.findViewById(id);
+            TextView titleTopSpace = rootView.findViewById(id);
             if (titleTopSpace == null) {
                 break missingId;
             }
@@ -205,13 +205,13 @@ public final class HeadViewBinding implements ViewBinding {
             }
 
             id = R.id.view_right;
-            RelativeLayout viewRight = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout viewRight = rootView.findViewById(id);
             if (viewRight == null) {
                 break missingId;
             }
 
             id = R.id.view_right_second;
-            RelativeLayout viewRightSecond = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout viewRightSecond = rootView.findViewById(id);
             if (viewRightSecond == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class HjglcOpenDooBinding implements ViewBinding {
         missingId: {
             // id is assigned inside the call so it is set before the lookup, and the throw below
             // can name img_xy if it is missing.
-            ImageView imgXy = (ImageView) rootView.findViewById(id = R.id.img_xy);
+            ImageView imgXy = rootView.findViewById(id = R.id.img_xy);
             if (imgXy == null) {
                 break missingId;
             }

@@ -71,25 +71,25 @@ public final class JsfsSelectItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_ajd;
-      TextView ajd = (TextView) rootView.findViewById(id);
+      TextView ajd = rootView.findViewById(id);
       if (ajd == null) {
         break missingId;
       }
 
       id = R.id.tv_an;
-      TextView an = (TextView) rootView.findViewById(id);
+      TextView an = rootView.findViewById(id);
       if (an == null) {
         break missingId;
       }
 
       id = R.id.tv_ay;
-      TextView ay = (TextView) rootView.findViewById(id);
+      TextView ay = rootView.findViewById(id);
       if (ay == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }

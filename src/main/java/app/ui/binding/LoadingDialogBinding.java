@@ -57,7 +57,7 @@ public final class LoadingDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_connect_state;
-      TextView connectState = (TextView) rootView.findViewById(id);
+      TextView connectState = rootView.findViewById(id);
       if (connectState == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class OwnerAuditingStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_sqsq;
-      Button sqsqButton = (Button) rootView.findViewById(id);
+      Button sqsqButton = rootView.findViewById(id);
       if (sqsqButton == null) {
         break missingId;
       }
 
       id = R.id.tv_tipsinfo;
-      TextView tipsInfo = (TextView) rootView.findViewById(id);
+      TextView tipsInfo = rootView.findViewById(id);
       if (tipsInfo == null) {
         break missingId;
       }

@@ -94,37 +94,37 @@ public final class PassOpenDoorRecordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_createtemppass;
-      Button createTempPass = (Button) rootView.findViewById(id);
+      Button createTempPass = rootView.findViewById(id);
       if (createTempPass == null) {
         break missingId;
       }
 
       id = R.id.img_nautom;
-      ImageView nautom = (ImageView) rootView.findViewById(id);
+      ImageView nautom = rootView.findViewById(id);
       if (nautom == null) {
         break missingId;
       }
 
       id = R.id.ll_datas;
-      LinearLayout datas = (LinearLayout) rootView.findViewById(id);
+      LinearLayout datas = rootView.findViewById(id);
       if (datas == null) {
         break missingId;
       }
 
       id = R.id.ll_emptys;
-      LinearLayout emptys = (LinearLayout) rootView.findViewById(id);
+      LinearLayout emptys = rootView.findViewById(id);
       if (emptys == null) {
         break missingId;
       }
 
       id = R.id.login_tvversion;
-      TextView version = (TextView) rootView.findViewById(id);
+      TextView version = rootView.findViewById(id);
       if (version == null) {
         break missingId;
       }
 
       id = R.id.lv_datas;
-      ListView list = (ListView) rootView.findViewById(id);
+      ListView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class PassOpenDoorRecordBinding implements ViewBinding {
       id = R.id.refreshLayout;
       // The cast requires the view under refreshLayout to be a SmartRefreshLayout; another type
       // throws ClassCastException instead of the missing-view exception.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }

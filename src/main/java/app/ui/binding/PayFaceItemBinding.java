@@ -81,31 +81,31 @@ public final class PayFaceItemBinding implements ViewBinding {
         // exception below; the order is imgFace, rbState, tvDate, tvTelephone, tvUsername.
         missingId: {
             id = R.id.img_face;
-            ImageView imgFace = (ImageView) rootView.findViewById(id);
+            ImageView imgFace = rootView.findViewById(id);
             if (imgFace == null) {
                 break missingId;
             }
 
             id = R.id.rb_state;
-            RadioButton rbState = (RadioButton) rootView.findViewById(id);
+            RadioButton rbState = rootView.findViewById(id);
             if (rbState == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_telephone;
-            TextView tvTelephone = (TextView) rootView.findViewById(id);
+            TextView tvTelephone = rootView.findViewById(id);
             if (tvTelephone == null) {
                 break missingId;
             }
 
             id = R.id.tv_username;
-            TextView tvUsername = (TextView) rootView.findViewById(id);
+            TextView tvUsername = rootView.findViewById(id);
             if (tvUsername == null) {
                 break missingId;
             }

@@ -83,32 +83,32 @@ public final class PaySkuItemBinding implements ViewBinding {
     // one reported.
     missingId: {
       id = R.id.fl_oldprice;
-      FrameLayout flOldprice = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flOldprice = rootView.findViewById(id);
       if ((flOldprice) == null) {
         break missingId;
       }
       id = R.id.fl_root;
-      FrameLayout flRoot = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flRoot = rootView.findViewById(id);
       if ((flRoot) == null) {
         break missingId;
       }
       id = R.id.tv_market;
-      TextView tvMarket = (TextView) rootView.findViewById(id);
+      TextView tvMarket = rootView.findViewById(id);
       if ((tvMarket) == null) {
         break missingId;
       }
       id = R.id.tv_months;
-      TextView tvMonths = (TextView) rootView.findViewById(id);
+      TextView tvMonths = rootView.findViewById(id);
       if ((tvMonths) == null) {
         break missingId;
       }
       id = R.id.tv_oldprice_onemonth;
-      TextView tvOldpriceOnemonth = (TextView) rootView.findViewById(id);
+      TextView tvOldpriceOnemonth = rootView.findViewById(id);
       if ((tvOldpriceOnemonth) == null) {
         break missingId;
       }
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if ((tvPrice) == null) {
         break missingId;
       }

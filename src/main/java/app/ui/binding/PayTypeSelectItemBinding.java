@@ -72,25 +72,25 @@ public final class PayTypeSelectItemBinding implements ViewBinding {
         // throw below names it.
         missingId: {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) rootView.findViewById(id);
+            TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_line;
-            TextView tvLine = (TextView) rootView.findViewById(id);
+            TextView tvLine = rootView.findViewById(id);
             if (tvLine == null) {
                 break missingId;
             }
 
             id = R.id.tv_wx;
-            TextView tvWx = (TextView) rootView.findViewById(id);
+            TextView tvWx = rootView.findViewById(id);
             if (tvWx == null) {
                 break missingId;
             }
 
             id = R.id.tv_zfb;
-            TextView tvZfb = (TextView) rootView.findViewById(id);
+            TextView tvZfb = rootView.findViewById(id);
             if (tvZfb == null) {
                 break missingId;
             }

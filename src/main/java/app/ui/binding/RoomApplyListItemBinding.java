@@ -78,31 +78,31 @@ public final class RoomApplyListItemBinding implements ViewBinding {
         // Breaking out of this block reports the first missing view id.
         missingId: {
             id = R.id.tv_applyinfo;
-            TextView applyInfo = (TextView) rootView.findViewById(id);
+            TextView applyInfo = rootView.findViewById(id);
             if (applyInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_applystatus;
-            TextView applyStatus = (TextView) rootView.findViewById(id);
+            TextView applyStatus = rootView.findViewById(id);
             if (applyStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            TextView number = (TextView) rootView.findViewById(id);
+            TextView number = rootView.findViewById(id);
             if (number == null) {
                 break missingId;
             }
 
             id = R.id.tv_roomname;
-            TextView roomName = (TextView) rootView.findViewById(id);
+            TextView roomName = rootView.findViewById(id);
             if (roomName == null) {
                 break missingId;
             }
 
             id = R.id.tv_sftag;
-            TextView sfTag = (TextView) rootView.findViewById(id);
+            TextView sfTag = rootView.findViewById(id);
             if (sfTag == null) {
                 break missingId;
             }

@@ -75,25 +75,25 @@ public final class RoomAuthorizeListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_selected;
-      ImageView selectedIcon = (ImageView) rootView.findViewById(id);
+      ImageView selectedIcon = rootView.findViewById(id);
       if (selectedIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView numberText = (TextView) rootView.findViewById(id);
+      TextView numberText = rootView.findViewById(id);
       if (numberText == null) {
         break missingId;
       }
 
       id = R.id.tv_roomname;
-      TextView roomNameText = (TextView) rootView.findViewById(id);
+      TextView roomNameText = rootView.findViewById(id);
       if (roomNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_sftag;
-      TextView sfTagText = (TextView) rootView.findViewById(id);
+      TextView sfTagText = rootView.findViewById(id);
       if (sfTagText == null) {
         break missingId;
       }

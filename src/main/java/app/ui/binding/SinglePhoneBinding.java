@@ -55,7 +55,7 @@ public final class SinglePhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_phone;
-      TextView phone = (TextView) rootView.findViewById(id);
+      TextView phone = rootView.findViewById(id);
       if (phone == null) {
         break missingId;
       }

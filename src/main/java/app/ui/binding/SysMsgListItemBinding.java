@@ -66,19 +66,19 @@ public final class SysMsgListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_datetime;
-      TextView datetime = (TextView) rootView.findViewById(id);
+      TextView datetime = rootView.findViewById(id);
       if (datetime == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView desc = (TextView) rootView.findViewById(id);
+      TextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView type = (TextView) rootView.findViewById(id);
+      TextView type = rootView.findViewById(id);
       if (type == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class WebViewBinding implements ViewBinding {
       id = R.id.wvcontent;
       // findViewById searches the root and its descendants; a missing WebView ends in the
       // NullPointerException below.
-      WebView webView = (WebView) rootView.findViewById(id);
+      WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;
       }

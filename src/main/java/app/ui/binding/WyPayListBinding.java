@@ -212,164 +212,164 @@ public final class WyPayListBinding implements ViewBinding {
       id = R.id.btn_confirmpay;
       // findViewById searches rootView and all its descendants. A view that exists under this id
       // but with the wrong class throws ClassCastException here, not the missing-view error below.
-      Button btnConfirmpay = (Button) rootView.findViewById(id);
+      Button btnConfirmpay = rootView.findViewById(id);
       if ((btnConfirmpay) == null) {
         break missingId;
       }
       id = R.id.btn_paywyf;
-      Button btnPaywyf = (Button) rootView.findViewById(id);
+      Button btnPaywyf = rootView.findViewById(id);
       if ((btnPaywyf) == null) {
         break missingId;
       }
       id = R.id.btn_yufy;
-      Button btnYufy = (Button) rootView.findViewById(id);
+      Button btnYufy = rootView.findViewById(id);
       if ((btnYufy) == null) {
         break missingId;
       }
       id = R.id.et_diyprice;
-      EditText etDiyprice = (EditText) rootView.findViewById(id);
+      EditText etDiyprice = rootView.findViewById(id);
       if ((etDiyprice) == null) {
         break missingId;
       }
       id = R.id.fl_datelist;
-      LinearLayout flDatelist = (LinearLayout) rootView.findViewById(id);
+      LinearLayout flDatelist = rootView.findViewById(id);
       if ((flDatelist) == null) {
         break missingId;
       }
       id = R.id.grd_ruleitems;
       // The element under grd_ruleitems must be a MyGridView or a subclass of it; any other grid
       // class fails this cast.
-      MyGridView grdRuleitems = (MyGridView) rootView.findViewById(id);
+      MyGridView grdRuleitems = rootView.findViewById(id);
       if ((grdRuleitems) == null) {
         break missingId;
       }
       id = R.id.img_identity;
-      ImageView imgIdentity = (ImageView) rootView.findViewById(id);
+      ImageView imgIdentity = rootView.findViewById(id);
       if ((imgIdentity) == null) {
         break missingId;
       }
       id = R.id.img_nautom;
-      ImageView imgNautom = (ImageView) rootView.findViewById(id);
+      ImageView imgNautom = rootView.findViewById(id);
       if ((imgNautom) == null) {
         break missingId;
       }
       id = R.id.ll_allselect;
-      LinearLayout llAllselect = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAllselect = rootView.findViewById(id);
       if ((llAllselect) == null) {
         break missingId;
       }
       id = R.id.ll_basedata;
-      LinearLayout llBasedata = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBasedata = rootView.findViewById(id);
       if ((llBasedata) == null) {
         break missingId;
       }
       id = R.id.ll_datas;
-      LinearLayout llDatas = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDatas = rootView.findViewById(id);
       if ((llDatas) == null) {
         break missingId;
       }
       id = R.id.ll_datestr;
-      LinearLayout llDatestr = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDatestr = rootView.findViewById(id);
       if ((llDatestr) == null) {
         break missingId;
       }
       id = R.id.ll_nodatas;
-      LinearLayout llNodatas = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNodatas = rootView.findViewById(id);
       if ((llNodatas) == null) {
         break missingId;
       }
       id = R.id.ll_wydatelayout;
-      LinearLayout llWydatelayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWydatelayout = rootView.findViewById(id);
       if ((llWydatelayout) == null) {
         break missingId;
       }
       id = R.id.login_tvversion;
-      TextView loginTvversion = (TextView) rootView.findViewById(id);
+      TextView loginTvversion = rootView.findViewById(id);
       if ((loginTvversion) == null) {
         break missingId;
       }
       id = R.id.rb_allselect;
-      RadioButton rbAllselect = (RadioButton) rootView.findViewById(id);
+      RadioButton rbAllselect = rootView.findViewById(id);
       if ((rbAllselect) == null) {
         break missingId;
       }
       id = R.id.tv_datestr;
-      TextView tvDatestr = (TextView) rootView.findViewById(id);
+      TextView tvDatestr = rootView.findViewById(id);
       if ((tvDatestr) == null) {
         break missingId;
       }
       id = R.id.tv_djwyf;
-      TextView tvDjwyf = (TextView) rootView.findViewById(id);
+      TextView tvDjwyf = rootView.findViewById(id);
       if ((tvDjwyf) == null) {
         break missingId;
       }
       id = R.id.tv_dzje;
-      TextView tvDzje = (TextView) rootView.findViewById(id);
+      TextView tvDzje = rootView.findViewById(id);
       if ((tvDzje) == null) {
         break missingId;
       }
       id = R.id.tv_housename;
-      TextView tvHousename = (TextView) rootView.findViewById(id);
+      TextView tvHousename = rootView.findViewById(id);
       if ((tvHousename) == null) {
         break missingId;
       }
       id = R.id.tv_indentityname;
-      TextView tvIndentityname = (TextView) rootView.findViewById(id);
+      TextView tvIndentityname = rootView.findViewById(id);
       if ((tvIndentityname) == null) {
         break missingId;
       }
       id = R.id.tv_monthcount;
-      TextView tvMonthcount = (TextView) rootView.findViewById(id);
+      TextView tvMonthcount = rootView.findViewById(id);
       if ((tvMonthcount) == null) {
         break missingId;
       }
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) rootView.findViewById(id);
+      TextView tvSelect = rootView.findViewById(id);
       if ((tvSelect) == null) {
         break missingId;
       }
       id = R.id.tv_sjzf;
-      TextView tvSjzf = (TextView) rootView.findViewById(id);
+      TextView tvSjzf = rootView.findViewById(id);
       if ((tvSjzf) == null) {
         break missingId;
       }
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) rootView.findViewById(id);
+      TextView tvUsername = rootView.findViewById(id);
       if ((tvUsername) == null) {
         break missingId;
       }
       id = R.id.tv_wyfdj;
-      TextView tvWyfdj = (TextView) rootView.findViewById(id);
+      TextView tvWyfdj = rootView.findViewById(id);
       if ((tvWyfdj) == null) {
         break missingId;
       }
       id = R.id.tv_wyffmj;
-      TextView tvWyffmj = (TextView) rootView.findViewById(id);
+      TextView tvWyffmj = rootView.findViewById(id);
       if ((tvWyffmj) == null) {
         break missingId;
       }
       id = R.id.tv_yjjl;
-      TextView tvYjjl = (TextView) rootView.findViewById(id);
+      TextView tvYjjl = rootView.findViewById(id);
       if ((tvYjjl) == null) {
         break missingId;
       }
       id = R.id.tv_yjye;
-      TextView tvYjye = (TextView) rootView.findViewById(id);
+      TextView tvYjye = rootView.findViewById(id);
       if ((tvYjye) == null) {
         break missingId;
       }
       id = R.id.tv_yjyevalue;
-      TextView tvYjyevalue = (TextView) rootView.findViewById(id);
+      TextView tvYjyevalue = rootView.findViewById(id);
       if ((tvYjyevalue) == null) {
         break missingId;
       }
       id = R.id.tv_zje;
-      TextView tvZje = (TextView) rootView.findViewById(id);
+      TextView tvZje = rootView.findViewById(id);
       if ((tvZje) == null) {
         break missingId;
       }
       id = R.id.view_wyfyjtc;
-      LinearLayout viewWyfyjtc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout viewWyfyjtc = rootView.findViewById(id);
       if ((viewWyfyjtc) == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class WybxMsgListOtherItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_image;
-            ImageView ivImage = (ImageView) rootView.findViewById(id);
+            ImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_msg;
-            LinearLayout llMsg = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llMsg = rootView.findViewById(id);
             if (llMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = (TextView) rootView.findViewById(id);
+            TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_datetime;
-            TextView tvDatetime = (TextView) rootView.findViewById(id);
+            TextView tvDatetime = rootView.findViewById(id);
             if (tvDatetime == null) {
                 break missingId;
             }

@@ -66,12 +66,12 @@ public final class WyserverMenuItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_menu;
-      ImageView imgMenu = (ImageView) rootView.findViewById(id);
+      ImageView imgMenu = rootView.findViewById(id);
       if ((imgMenu) == null) {
         break missingId;
       }
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if ((tvTitle) == null) {
         break missingId;
       }

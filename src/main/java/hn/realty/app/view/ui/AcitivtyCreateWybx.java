@@ -285,8 +285,8 @@ public class AcitivtyCreateWybx extends BaseActivity<RepairFeedbackPresenter> im
             // A fresh item view is inflated on every call and convertView is never reused, so each
             // row's listeners capture the position from the latest rebuild.
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.create_wybx_grid_image_layout, parent, false);
-            ImageView iView = (ImageView)view.findViewById(R.id.img_menu);
-            ImageView iViewClear = (ImageView)view.findViewById(R.id.img_clearimg);
+            ImageView iView = view.findViewById(R.id.img_menu);
+            ImageView iViewClear = view.findViewById(R.id.img_clearimg);
 
             RequestOptions options = new RequestOptions()
                     .fitCenter()

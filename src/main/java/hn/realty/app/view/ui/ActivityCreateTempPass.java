@@ -94,7 +94,7 @@ public class ActivityCreateTempPass extends BaseActivity<DataPresenter> implemen
                // Inflated with no parent, so the item's root layout attributes are not applied;
                // addView gives it default LinearLayout params.
                View view =  LayoutInflater.from(ActivityCreateTempPass.this).inflate(R.layout.activity_create_temppass_device_item_layout,null,false);
-               TextView tv_devname =(TextView) view.findViewById(R.id.tv_roomname);
+               TextView tv_devname =view.findViewById(R.id.tv_roomname);
                tv_devname.setText(item.getDevName());
                ll_opendoorlist.addView(view);
             }

@@ -298,7 +298,7 @@ public class ActivityOpenDoorRecord extends BaseActivity<AccessRecordPresenterIm
             convert = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.activity_openrecord_item_layout, viewGroup, false);
             AccessRecordBean.AccessRecordDay day = this.days.get(position);
-            final TextView                         tvday     = (TextView) convert.findViewById(R.id.tv_day);
+            final TextView                         tvday     = convert.findViewById(R.id.tv_day);
             SimpleDateFormat sdf       = new SimpleDateFormat("yyyy-MM-dd");
             try {
                 Date date = sdf.parse(day.getDate());
@@ -311,7 +311,7 @@ public class ActivityOpenDoorRecord extends BaseActivity<AccessRecordPresenterIm
                 }else {
                     tvday.setText(whatDay + "");
                 }
-                TextView tvmonth = (TextView) convert.findViewById(R.id.tv_month);
+                TextView tvmonth = convert.findViewById(R.id.tv_month);
                 // Calendar.MONTH is zero-based, so month index 2 becomes 3 and shows "03月".
                 whatDay = c.get(Calendar.MONTH) + 1;
                 if(whatDay < 10){
@@ -325,23 +325,23 @@ public class ActivityOpenDoorRecord extends BaseActivity<AccessRecordPresenterIm
                 e.printStackTrace();
             }
 
-            LinearLayout ll = (LinearLayout) convert.findViewById(R.id.ll_records);
+            LinearLayout ll = convert.findViewById(R.id.ll_records);
             for(AccessRecordBean.AccessRecordDay.AccessRecordItem item:this.days.get(position).getRecodeList()){
                 View                                                               view = LayoutInflater.from(viewGroup
                         .getContext())
                         .inflate(R
                                 .layout
                                 .activity_openrecord_item_record_item_layout, viewGroup, false);
-                final TextView tvroomno  = (TextView) view.findViewById(R.id.tv_roomno);
+                final TextView tvroomno  = view.findViewById(R.id.tv_roomno);
                 // An empty device name shows "未知".
                 if(!AppUtils.isEmptyData(item.getDevName())) {
                     tvroomno.setText(item.getDevName());
                 }else{
                     tvroomno.setText("未知");
                 }
-                final TextView tvopentype     = (TextView) view.findViewById(R.id.tv_opentype);
+                final TextView tvopentype     = view.findViewById(R.id.tv_opentype);
                 tvopentype.setText(item.getTypeStr());
-                final TextView tvopendate     = (TextView) view.findViewById(R.id.tv_opendate);
+                final TextView tvopendate     = view.findViewById(R.id.tv_opendate);
                 tvopendate.setText(item.getTimeStr());
                 // Inflated with viewGroup only for layout params; attachToRoot is false, so ll is
                 // the sole parent.

@@ -175,21 +175,21 @@ public class ActivityPrepaypayList extends BaseActivity<HousePaymentPresenter> i
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_prepay_list_item_layout, parent, false);
 
             PaymentListBean.PaymentItem item = items.get(position);
-            TextView tv_estatename = (TextView) v.findViewById(R.id.tv_estatename);
+            TextView tv_estatename = v.findViewById(R.id.tv_estatename);
             tv_estatename.setText(item.getEstateName());
 
-            TextView tv_roomname = (TextView) v.findViewById(R.id.tv_roomname);
+            TextView tv_roomname = v.findViewById(R.id.tv_roomname);
             tv_roomname.setText(item.getHouseName());
-            TextView tv_paytype = (TextView) v.findViewById(R.id.tv_paytype);
+            TextView tv_paytype = v.findViewById(R.id.tv_paytype);
             // A pay type with no entry in the map gets null.
             tv_paytype.setText(payTypeNames.get(item.getPayType()));
 
-            TextView tv_jfje = (TextView) v.findViewById(R.id.tv_jfje);
+            TextView tv_jfje = v.findViewById(R.id.tv_jfje);
             // The amount is passed to moneyValueFac as a string, then wrapped with the currency
             // sign and the 元 suffix.
             tv_jfje.setText("￥"+ AppUtils.moneyValueFac(""+item.getActualPayment())+"元");
 
-            TextView tv_jfsj = (TextView) v.findViewById(R.id.tv_jfsj);
+            TextView tv_jfsj = v.findViewById(R.id.tv_jfsj);
             tv_jfsj.setText(item.getPayTime());
             return v;
         }

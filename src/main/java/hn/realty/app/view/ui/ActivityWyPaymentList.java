@@ -173,22 +173,22 @@ public class ActivityWyPaymentList extends BaseActivity<PaymentListPresenter> im
             // below is therefore set each time.
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_payment_list_item_layout, parent, false);
             PaymentListBean.PaymentItem data = items.get(position);
-            TextView tv_estatename = (TextView)convertView.findViewById(R.id.tv_estatename);
+            TextView tv_estatename = convertView.findViewById(R.id.tv_estatename);
             tv_estatename.setText(data.getEstateName());
-            TextView tv_roomname = (TextView)convertView.findViewById(R.id.tv_roomname);
+            TextView tv_roomname = convertView.findViewById(R.id.tv_roomname);
             tv_roomname.setText(data.getHouseName());
-            TextView tv_paytype = (TextView)convertView.findViewById(R.id.tv_paytype);
+            TextView tv_paytype = convertView.findViewById(R.id.tv_paytype);
             tv_paytype.setText(payTypeNames.get(data.getPayType()));
-            TextView tv_jfje = (TextView)convertView.findViewById(R.id.tv_jfje);
+            TextView tv_jfje = convertView.findViewById(R.id.tv_jfje);
             tv_jfje.setText("￥"+ AppUtils.moneyValueFac(""+data.getActualPayment())+"元");
-            TextView tv_jfsj = (TextView)convertView.findViewById(R.id.tv_jfsj);
+            TextView tv_jfsj = convertView.findViewById(R.id.tv_jfsj);
             tv_jfsj.setText(data.getPayTime());
-            TextView tv_jfzt = (TextView)convertView.findViewById(R.id.tv_statuscolorlabel);
+            TextView tv_jfzt = convertView.findViewById(R.id.tv_statuscolorlabel);
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
             // "#FF0000" works. The label and the status text share this color.
             tv_jfzt.setTextColor(Color.parseColor(data.getOrderStatusColor()));
 
-            TextView tv_jfzt2 = (TextView)convertView.findViewById(R.id.tv_jfzt);
+            TextView tv_jfzt2 = convertView.findViewById(R.id.tv_jfzt);
             tv_jfzt2.setText(data.getOrderStatusStr());
             tv_jfzt2.setTextColor(Color.parseColor(data.getOrderStatusColor()));
 
