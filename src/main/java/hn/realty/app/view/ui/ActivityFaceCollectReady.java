@@ -89,20 +89,19 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
             }
             showSaveSuccess();
         } else if (id == R.id.ll_type) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList types = new ArrayList();
             // The id 4 or 5 is sent as householdType by submitInfo. The title is what
             // BaseApplication.session's UserInfo later carries.
-            arrayList.add(new SelectDialog.Item(4, "老人", "lr"));
-            arrayList.add(new SelectDialog.Item(5, "小孩", "xh"));
+            types.add(new SelectDialog.Item(4, "老人", "lr"));
+            types.add(new SelectDialog.Item(5, "小孩", "xh"));
             SelectDialog selectDialog = new SelectDialog(this, new SelectDialog.OnSelectListener() {
                 @Override
                 public void selectitem(SelectDialog.Item item) {
-                    ActivityFaceCollectReady activityFaceCollectReady = ActivityFaceCollectReady.this;
-                    activityFaceCollectReady.selectedType = item;
-                    activityFaceCollectReady.tv_type.setText(item.getTitle());
+                    ActivityFaceCollectReady.this.selectedType = item;
+                    ActivityFaceCollectReady.this.tv_type.setText(item.getTitle());
                     ActivityFaceCollectReady.this.updateButtonState();
                 }
-            }, null, arrayList);
+            }, null, types);
             selectDialog.show();
             selectDialog.showBottom();
             selectDialog.showTitle("选择类型");
@@ -142,12 +141,12 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
      */
     private void submitInfo() {
         UserBaseBean userBase = BaseApplication.getUserBase();
-        HashMap hashMap = new HashMap();
-        hashMap.put("guardian", userBase.getHouseholdId());
-        hashMap.put("cnName", this.tv_username.getText().toString().trim());
-        hashMap.put("telephone", this.tv_phone.getText().toString().trim());
-        hashMap.put("householdType", this.selectedType.getId());
-        mPresenter.submitData(hashMap);
+        HashMap params = new HashMap();
+        params.put("guardian", userBase.getHouseholdId());
+        params.put("cnName", this.tv_username.getText().toString().trim());
+        params.put("telephone", this.tv_phone.getText().toString().trim());
+        params.put("householdType", this.selectedType.getId());
+        mPresenter.submitData(params);
     }
 
     @Override
@@ -187,8 +186,8 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
         finish();
     }
 
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -232,9 +231,9 @@ public class ActivityFaceCollectReady extends BaseActivity<AddOldAndChildPresent
      * str is parsed as the new household id. A non-numeric reply throws NumberFormatException.
      */
     public void addOldAndChildSuccess(String str) {
-        String trim = this.tv_username.getText().toString().trim();
-        String trim2 = this.tv_phone.getText().toString().trim();
-        BaseApplication.session = new UserInfo(trim, trim2, Integer.parseInt(str), this.selectedType.getTitle());
+        String name = this.tv_username.getText().toString().trim();
+        String phone = this.tv_phone.getText().toString().trim();
+        BaseApplication.session = new UserInfo(name, phone, Integer.parseInt(str), this.selectedType.getTitle());
         openActivity(ActivityFaceCollect.class);
     }
 

@@ -100,11 +100,11 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
         }
         // Falling below the threshold clears every gift choice. This relies on xftoglist being at
         // least as long as zsdatalist.
-        int i2 = 0;
+        int index = 0;
         for (FaceMemberDataItem next : this.zsdatalist) {
             next.setIscheck(false);
-            this.xftoglist.get(i2).setChecked(false);
-            i2++;
+            this.xftoglist.get(index).setChecked(false);
+            index++;
         }
         this.ll_zsdatas.setVisibility(View.GONE);
         this.tv_zstitle.setVisibility(View.GONE);
@@ -114,10 +114,10 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
         UserBaseBean userBase = BaseApplication.getUserBase();
         // Without a household no request is made, and the empty state is shown straight away.
         if (userBase.getHousehold() != null) {
-            HashMap hashMap = new HashMap();
-            hashMap.put("houseId", userBase.getHousehold().getHouseId());
-            hashMap.put("householdId", userBase.getHousehold().getHouseholdId());
-            this.mPresenter.getData(hashMap);
+            HashMap params = new HashMap();
+            params.put("houseId", userBase.getHousehold().getHouseId());
+            params.put("householdId", userBase.getHousehold().getHouseholdId());
+            this.mPresenter.getData(params);
             return;
         }
         updateEmptyState(null);
@@ -133,20 +133,20 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
     @OnClick({2131230922})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.btn_gotopay) {
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
-            for (FaceMemberDataItem next : this.xfzcdatalist) {
-                if (next.isIscheck()) {
-                    arrayList.add(next);
+            ArrayList renewalMembers = new ArrayList();
+            ArrayList giftMembers = new ArrayList();
+            for (FaceMemberDataItem member : this.xfzcdatalist) {
+                if (member.isIscheck()) {
+                    renewalMembers.add(member);
                 }
             }
-            for (FaceMemberDataItem next2 : this.zsdatalist) {
-                if (next2.isIscheck()) {
-                    arrayList2.add(next2);
+            for (FaceMemberDataItem member : this.zsdatalist) {
+                if (member.isIscheck()) {
+                    giftMembers.add(member);
                 }
             }
             // At least one renewal or gift member must be chosen.
-            if (arrayList2.size() == 0 && arrayList.size() == 0) {
+            if (giftMembers.size() == 0 && renewalMembers.size() == 0) {
                 ToastUtils.showToast("请选择续费的人员和赠送的人员");
                 return;
             }
@@ -154,8 +154,8 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             bundle.putString("title", "支付合并续费");
             // Both lists go out as Parcelable lists. "multiple" marks a combined payment for
             // ActivityPayFace.
-            bundle.putParcelableArrayList("xfs", arrayList);
-            bundle.putParcelableArrayList("zss", arrayList2);
+            bundle.putParcelableArrayList("xfs", renewalMembers);
+            bundle.putParcelableArrayList("zss", giftMembers);
             bundle.putString("FaceCount", "multiple");
             openActivity(ActivityPayFace.class, bundle);
             // Closing here means going back from payment does not return to this list.
@@ -190,8 +190,8 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
             FamilyListBean.FamilyMember member = this.familyData.getData().get(i);
             // ll_xfdatas is passed only for layout params, since attachToRoot is false. The row is
             // added to ll_datas below.
-            View inflate = LayoutInflater.from(this).inflate(R.layout.activity_face_consolidation_renewal_item_layout, this.ll_xfdatas, false);
-            final RadioButton radioButton = inflate.findViewById(R.id.rb_checked);
+            View row = LayoutInflater.from(this).inflate(R.layout.activity_face_consolidation_renewal_item_layout, this.ll_xfdatas, false);
+            final RadioButton radioButton = row.findViewById(R.id.rb_checked);
             if (type == 2) {
                 this.xftoglist.add(radioButton);
                 radioButton.setOnClickListener(new View.OnClickListener() {
@@ -200,7 +200,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
                         ActivityFaceConsolidationRenewal.this.checkGiftLimit();
                     }
                 });
-                inflate.setOnClickListener(new View.OnClickListener() {
+                row.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         radioButton.setChecked(!radioButton.isChecked());
                         ActivityFaceConsolidationRenewal.this.checkGiftLimit();
@@ -215,7 +215,7 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
                         ActivityFaceConsolidationRenewal.this.updateGiftSection();
                     }
                 });
-                inflate.setOnClickListener(new View.OnClickListener() {
+                row.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         FaceMemberDataItem faceMemberDataItem = (FaceMemberDataItem) view.getTag();
                         radioButton.setChecked(!radioButton.isChecked());
@@ -224,34 +224,34 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
                     }
                 });
             }
-            TextView textView2 = inflate.findViewById(R.id.tv_username);
-            textView2.setText(member.getName());
-            TextView textView3 = inflate.findViewById(R.id.tv_sftag);
+            TextView tv_username = row.findViewById(R.id.tv_username);
+            tv_username.setText(member.getName());
+            TextView tv_sftag = row.findViewById(R.id.tv_sftag);
             // Owner rows ("业主") keep the layout's default tag. Other rows show the identity in
             // parentheses at 14sp.
             if (!member.getIdentityStr().equals("业主")) {
-                textView3.setText("(" + member.getIdentityStr() + ")");
-                textView3.setBackgroundColor(getResources().getColor(R.color.white));
-                textView3.setTextColor(getResources().getColor(R.color.black));
-                textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
+                tv_sftag.setText("(" + member.getIdentityStr() + ")");
+                tv_sftag.setBackgroundColor(getResources().getColor(R.color.white));
+                tv_sftag.setTextColor(getResources().getColor(R.color.black));
+                tv_sftag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
             }
-            TextView textView4 = inflate.findViewById(R.id.tv_phone);
-            textView4.setText(member.getTelephone());
+            TextView tv_phone = row.findViewById(R.id.tv_phone);
+            tv_phone.setText(member.getTelephone());
             if (i == this.familyData.getData().size() - 1) {
-                inflate.findViewById(R.id.tv_lines).setVisibility(View.GONE);
+                row.findViewById(R.id.tv_lines).setVisibility(View.GONE);
             }
-            ll_datas.addView(inflate);
+            ll_datas.addView(row);
             FaceMemberDataItem faceMemberDataItem = new FaceMemberDataItem();
             faceMemberDataItem.setId(member.getHouseholdId());
             faceMemberDataItem.setHouseholdId(member.getHouseholdId());
             faceMemberDataItem.setFaceEndDate(member.getFaceEndDate());
             faceMemberDataItem.setFaceImageUrl(member.getFaceImageUrl());
-            faceMemberDataItem.setUsername(textView2.getText().toString().trim());
-            faceMemberDataItem.setSftag(textView3.getText().toString());
-            faceMemberDataItem.setTelephone(textView4.getText().toString());
+            faceMemberDataItem.setUsername(tv_username.getText().toString().trim());
+            faceMemberDataItem.setSftag(tv_sftag.getText().toString());
+            faceMemberDataItem.setTelephone(tv_phone.getText().toString());
             items.add(faceMemberDataItem);
             radioButton.setTag(faceMemberDataItem);
-            inflate.setTag(faceMemberDataItem);
+            row.setTag(faceMemberDataItem);
         }
     }
 
@@ -284,8 +284,8 @@ public class ActivityFaceConsolidationRenewal extends BaseActivity<HouseholdPres
         return "合并续费";
     }
 
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     public void onCreate(Bundle bundle) {
