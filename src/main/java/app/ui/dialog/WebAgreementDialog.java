@@ -48,6 +48,13 @@ public class WebAgreementDialog extends Dialog {
         webView = findViewById(R.id.web_view);
         webView.setWebViewClient(new WebViewClient() {
             @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                // 在这里处理链接加载事件
+                view.loadUrl(request.getUrl().toString());
+                return true;
+            }
+
+            @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 webView.setVisibility(View.VISIBLE);
@@ -109,30 +116,6 @@ public class WebAgreementDialog extends Dialog {
 
     public void setXyContentUrl(String url) {
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient() {
-            @Override
-            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                // 在这里处理链接加载事件
-                view.loadUrl(request.getUrl().toString());
-                return true;
-            }
-
-            @Override
-            public void onPageFinished(WebView view, String url) {
-                super.onPageFinished(view, url);
-                webView.setVisibility(View.VISIBLE);
-                confirmButton.setBackground(getContext().getResources().getDrawable(R.drawable.btn_login_bg));
-                confirmButton.setEnabled(true);
-                loadingView.hide();
-            }
-
-            @Override
-            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                super.onReceivedError(view, errorCode, description, failingUrl);
-                webView.setVisibility(View.GONE);
-                ToastUtils.showToast("协议加载失败！");
-            }
-        });
 
         // 加载网页
         webView.loadUrl(url);
