@@ -34,17 +34,22 @@ public class FeeTest {
         return app;
     }
 
-    @Test
-    public void theEarliestMonthIsPaidFromTheBalanceAndListedAsPaid() {
-        AppDriver app = feeScreen();
-        assertEquals("预缴余额：500.00元", app.text("tv_yjye"));
-        Backend.get().store.find("houses", "houseId", 1101).put("balance", 30000);  // one month's fee, not two
+    /** With this balance on the house, picks November alone and pays it from the balance. */
+    private static void payNovemberFromTheBalance(AppDriver app, int balance) {
+        Backend.get().store.find("houses", "houseId", 1101).put("balance", balance);
         app.click("btn_paywyf");
         app.click("ll_allselect");
         app.clickBeside("2026年11月", "rb_state");
         app.click("btn_confirmpay");
         app.clickText("余额支付");
         app.click("btn_confirm");
+    }
+
+    @Test
+    public void theEarliestMonthIsPaidFromTheBalanceAndListedAsPaid() {
+        AppDriver app = feeScreen();
+        assertEquals("预缴余额：500.00元", app.text("tv_yjye"));
+        payNovemberFromTheBalance(app, 30000);  // one month's fee, not two
 
         assertEquals(7750, Backend.get().store.find("houses", "houseId", 1101).getIntValue("balance"));
         assertTrue(Backend.get().store.find("bills", "month", "11").getBooleanValue("paid"));
@@ -61,13 +66,7 @@ public class FeeTest {
     @Test
     public void aBalanceThatExactlyCoversTheMonthPaysIt() {
         AppDriver app = feeScreen();
-        Backend.get().store.find("houses", "houseId", 1101).put("balance", 22250);  // November's fee
-        app.click("btn_paywyf");
-        app.click("ll_allselect");
-        app.clickBeside("2026年11月", "rb_state");
-        app.click("btn_confirmpay");
-        app.clickText("余额支付");
-        app.click("btn_confirm");
+        payNovemberFromTheBalance(app, 22250);  // November's fee
 
         assertEquals(0, Backend.get().store.find("houses", "houseId", 1101).getIntValue("balance"));
         assertTrue(Backend.get().store.find("bills", "month", "11").getBooleanValue("paid"));
