@@ -27,8 +27,12 @@ class HouseApi {
         });
         b.user("api/house/mine", r -> {
             JSONArray list = new JSONArray();
+            String keyword = r.s("keyword");
             for (JSONObject h : mine(db, r.me())) {
-                list.add(view(db, h));
+                JSONObject v = view(db, h);
+                if (keyword == null || (v.getString("estateName") + v.getString("houseName")).contains(keyword)) {
+                    list.add(v);
+                }
             }
             return list;
         });

@@ -13,6 +13,7 @@ import hn.realty.app.view.ui.ActivityAuthorizeOtherInfo;
 import hn.realty.app.view.ui.ActivityChangerAuthorizeTimeLong;
 import hn.realty.app.view.ui.ActivityMyRoomManagement;
 import hn.realty.app.view.ui.ActivityOwnerApply;
+import hn.realty.app.view.ui.ActivitySelectAuthorizeRoom;
 import hn.realty.app.view.ui.ActivitySelectAuthorizeTaren;
 import hn.realty.app.view.ui.ActivityTabbarMain;
 
@@ -67,14 +68,19 @@ public class HouseTest {
         assertEquals(0, application.getIntValue("state"));
     }
 
-    @Test
-    public void pickingAnotherRoomMakesItTheCurrentOne() {
+    /** The resident owns 1101 and is approved for a second room, then the app starts again. */
+    private static AppDriver residentOf1101And(int houseId, int identity) {
         AppDriver app = AppDriver.launch();
         app.click("tv_query");
         app.loginBySms("13812345678");
         AppDriver.approved(1101, 1);
-        AppDriver.approved(1201, 3);
-        app.restart();
+        AppDriver.approved(houseId, identity);
+        return app.restart();
+    }
+
+    @Test
+    public void pickingAnotherRoomMakesItTheCurrentOne() {
+        AppDriver app = residentOf1101And(1201, 3);
         app.clickText("开门");
         app.click("ll_myroom");
         app.current(ActivityMyRoomManagement.class);
@@ -156,6 +162,20 @@ public class HouseTest {
         assertEquals(null, Backend.get().store.find("households", "telephone", "13900002222"));
         app.back();
         app.current(ActivityTabbarMain.class);
+    }
+
+    @Test
+    public void anOwnerOfTwoRoomsSearchesForTheOneToAuthorise() {
+        AppDriver app = residentOf1101And(1102, 1);
+        app.clickText("开门");
+        app.click("img_sqtr");
+        app.click("btn_sqtr");
+        app.current(ActivitySelectAuthorizeRoom.class);
+        assertEquals(2, app.rows("lv_datas").size());
+        app.type("et_search", "102");
+        app.click("tv_search");
+        assertEquals(1, app.rows("lv_datas").size());
+        assertTrue(app.rows("lv_datas").toString().contains("1栋1单元102"));
     }
 
     @Test

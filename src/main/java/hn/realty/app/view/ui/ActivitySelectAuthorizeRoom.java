@@ -70,11 +70,12 @@ public class ActivitySelectAuthorizeRoom extends BaseActivity<HouseListPresenter
     }
 //从服务器获取房屋列表
     private void inintRoomLists() {
-        // The request carries only the current user's phone number. The search field text is not
-        // part of it, so searching and clearing both reload the same list.
+        // The request carries the current user's phone number and the search field text, so
+        // clearing the field reloads the whole list.
         UserBaseBean currentUser = BaseApplication.getUserBase();
         HashMap<String, Object> mapLists = new HashMap<>();
         mapLists.put("mobileNo", currentUser.getPhoneNumber());
+        mapLists.put("keyword", et_search.getText().toString());
         presenter.getData(mapLists);
     }
 
